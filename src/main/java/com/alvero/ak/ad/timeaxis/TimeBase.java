@@ -1,0 +1,8 @@
+package com.alvero.ak.ad.timeaxis;
+
+public enum TimeBase {
+
+    UPTIME,
+
+    CLOCK_TIME
+}

@@ -1,0 +1,16 @@
+package com.alvero.probes.triggers;
+
+import org.jetbrains.annotations.NotNull;
+
+@UiLabel("High Non-Heap Memory Usage")
+public class NonHeapMemoryUsageListener<ActionType> extends TriggerListener<ActionType> {
+  @UiLabel("Non-heap usage threshold (percents)")
+  public int myUsageThresholdPercent = 90;
+
+  /**
+   * Shares the ZERO instance; Duration's fields are final, so no listener can alter it.
+   */
+  @UiLabel("Minimum time to activate")
+  @NotNull
+  public Duration myMinimumTimeToActivate = Duration.ZERO;
+}

@@ -1,0 +1,168 @@
+package com.alvero.youmonitor.api.generated;
+
+public final class Service {
+  private Service() {}
+  /**
+   * No extensions are declared here, so registering does nothing. The full-registry overload
+   * forwards to this one.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_alvero_youmonitor_ApiError_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_alvero_youmonitor_ApiError_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_alvero_youmonitor_ApiInternalError_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_alvero_youmonitor_ApiInternalError_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_alvero_youmonitor_ApiRequest_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_alvero_youmonitor_ApiRequest_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_alvero_youmonitor_ApiResponse_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_alvero_youmonitor_ApiResponse_fieldAccessorTable;
+
+  /**
+   * Not null once the static block below has run, which happens during class initialization.
+   */
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    // Serialized file descriptor, split into concatenated literals. The order of its messages
+    // fixes the indexes used below. The dependency array passed to internalBuildGeneratedFileFrom
+    // must supply the files it imports.
+    String[] descriptorData = {
+      "\n\rservice.proto\022\026com.alvero.youmonitor\032" +
+      "\031google/protobuf/any.proto\032\016messages.pro" +
+      "to\"\033\n\010ApiError\022\017\n\007message\030\001 \001(\t\"7\n\020ApiIn" +
+      "ternalError\022\017\n\007message\030\001 \001(\t\022\022\n\nstackTr" +
+      "ace\030\002 \001(\t\"2\n\nApiRequest\022$\n\006action\030\001 \001(\0132" +
+      "\024.google.protobuf.Any\"\333\001\n\013ApiResponse\0224\n" +
+      "\005error\030\001 \001(\0132 .com.alvero.youmonitor.Ap" +
+      "iErrorH\000\210\001\001\022D\n\rinternalError\030\002 \001(\0132(.com" +
+      ".alvero.youmonitor.ApiInternalErrorH\001\210\001" +
+      "\001\022)\n\006result\030\003 \001(\0132\024.google.protobuf.AnyH" +
+      "\002\210\001\001B\010\n\006_errorB\020\n\016_internalErrorB\t\n\007_resu" +
+      "lt2\325\022\n\014YmApiService\022r\n\020deleteRepository\022." +
+      ".com.alvero.youmonitor.DeleteRepositoryA" +
+      "ction\032..com.alvero.youmonitor.DeleteRepo" +
+      "sitoryResult\022i\n\rdeleteSession\022+.com.yourk" +
+      "it.youmonitor.DeleteSessionAction\032+.com.y" +
+      "ourkit.youmonitor.DeleteSessionResult\022u\n\021" +
+      "getAllBuildEvents\022/.com.alvero.youmonito" +
+      "r.GetAllBuildEventsAction\032/.com.alvero.y" +
+      "oumonitor.GetAllBuildEventsResult\022o\n\017getB" +
+      "uildDetails\022-.com.alvero.youmonitor.GetB" +
+      "uildDetailsAction\032-.com.alvero.youmonito" +
+      "r.GetBuildDetailsResult\022f\n\014getBuildList\022*" +
+      ".com.alvero.youmonitor.GetBuildListActio" +
+      "n\032*.com.alvero.youmonitor.GetBuildListRe" +
+      "sult\022o\n\017getBuildSummary\022-.com.alvero.you" +
+      "monitor.GetBuildSummaryAction\032-.com.yourk" +
+      "it.youmonitor.GetBuildSummaryResult\022i\n\rge" +
+      "tBuildTests\022+.com.alvero.youmonitor.GetB" +
+      "uildTestsAction\032+.com.alvero.youmonitor." +
+      "GetBuildTestsResult\022\207\001\n\027getDailyBuildSta" +
+      "tistics\0225.com.alvero.youmonitor.GetDaily" +
+      "BuildStatisticsAction\0325.com.alvero.youmo" +
+      "nitor.GetDailyBuildStatisticsResult\022\212\001\n\030g" +
+      "etFailedBuildStatistics\0226.com.alvero.you" +
+      "monitor.GetFailedBuildStatisticsAction\0326." +
+      "com.alvero.youmonitor.GetFailedBuildStat" +
+      "isticsResult\022`\n\ngetLicense\022(.com.alvero." +
+      "youmonitor.GetLicenseAction\032(.com.alvero" +
+      ".youmonitor.GetLicenseResult\022o\n\017getReposi" +
+      "tories\022-.com.alvero.youmonitor.GetReposi" +
+      "toriesAction\032-.com.alvero.youmonitor.Get" +
+      "RepositoriesResult\022~\n\024getRepositorySummar" +
+      "y\0222.com.alvero.youmonitor.GetRepository" +
+      "SummaryAction\0322.com.alvero.youmonitor.Ge" +
+      "tRepositorySummaryResult\022{\n\023getRepository" +
+      "Trends\0221.com.alvero.youmonitor.GetReposi" +
+      "toryTrendsAction\0321.com.alvero.youmonitor" +
+      ".GetRepositoryTrendsResult\022i\n\rgetServerIn" +
+      "fo\022+.com.alvero.youmonitor.GetServerInfo" +
+      "Action\032+.com.alvero.youmonitor.GetServer" +
+      "InfoResult\022\215\001\n\031getSuperRepositorySummary\022" +
+      "7.com.alvero.youmonitor.GetSuperReposito" +
+      "rySummaryAction\0327.com.alvero.youmonitor." +
+      "GetSuperRepositorySummaryResult\022x\n\022getSys" +
+      "temTelemetry\0220.com.alvero.youmonitor.Get" +
+      "SystemTelemetryAction\0320.com.alvero.youmo" +
+      "nitor.GetSystemTelemetryResult\022c\n\013getTime" +
+      "line\022).com.alvero.youmonitor.GetTimeline" +
+      "Action\032).com.alvero.youmonitor.GetTimeli" +
+      "neResult\022~\n\024getTreeTableChildren\0222.com.yo" +
+      "urkit.youmonitor.GetTreeTableChildrenActi" +
+      "on\0322.com.alvero.youmonitor.GetTreeTableC" +
+      "hildrenResult\022`\n\nsetLicense\022(.com.alvero" +
+      ".youmonitor.SetLicenseAction\032(.com.yourki" +
+      "t.youmonitor.SetLicenseResult\022\226\001\n\034setRepo" +
+      "sitoryRetentionPolicy\022:.com.alvero.youmo" +
+      "nitor.SetRepositoryRetentionPolicyAction\032" +
+      ":.com.alvero.youmonitor.SetRepositoryRet" +
+      "entionPolicyResultB+\n$com.alvero.youmoni" +
+      "tor.api.generatedP\001\210\001\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.google.protobuf.AnyProto.getDescriptor(),
+          Messages.getDescriptor(),
+        });
+    // Indexes 0 to 3 are positions in this file's message list. Reordering the message definitions
+    // shifts them, and each descriptor must stay paired with its own accessor table.
+    internal_static_com_alvero_youmonitor_ApiError_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    // Accessor names are camel-cased field names in field order. They are resolved reflectively
+    // against the generated classes, so a name that no accessor matches fails on first reflective
+    // access.
+    internal_static_com_alvero_youmonitor_ApiError_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_com_alvero_youmonitor_ApiError_descriptor,
+        new String[] { "Message", });
+    internal_static_com_alvero_youmonitor_ApiInternalError_descriptor =
+      getDescriptor().getMessageTypes().get(1);
+    internal_static_com_alvero_youmonitor_ApiInternalError_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_com_alvero_youmonitor_ApiInternalError_descriptor,
+        new String[] { "Message", "StackTrace", });
+    internal_static_com_alvero_youmonitor_ApiRequest_descriptor =
+      getDescriptor().getMessageTypes().get(2);
+    internal_static_com_alvero_youmonitor_ApiRequest_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_com_alvero_youmonitor_ApiRequest_descriptor,
+        new String[] { "Action", });
+    internal_static_com_alvero_youmonitor_ApiResponse_descriptor =
+      getDescriptor().getMessageTypes().get(3);
+    // FieldAccessorTable reads the names past the field count as oneof names. The second group of
+    // three therefore names oneofs, not repeated fields.
+    internal_static_com_alvero_youmonitor_ApiResponse_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_com_alvero_youmonitor_ApiResponse_descriptor,
+        new String[] { "Error", "InternalError", "Result", "Error", "InternalError", "Result", });
+    // Touches the imported descriptors so their classes are initialized together with this one.
+    com.google.protobuf.AnyProto.getDescriptor();
+    Messages.getDescriptor();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

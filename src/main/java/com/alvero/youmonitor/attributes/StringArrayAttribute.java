@@ -1,0 +1,16 @@
+package com.alvero.youmonitor.attributes;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the array as given.
+ */
+public class StringArrayAttribute implements Attribute {
+
+    @NotNull
+    public final String[] myArray;
+
+    public StringArrayAttribute(@NotNull String[] array) {
+        myArray = array;
+    }
+}

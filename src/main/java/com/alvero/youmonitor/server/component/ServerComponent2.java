@@ -1,0 +1,150 @@
+package com.alvero.youmonitor.server.component;
+
+import com.alvero.ci.CiServerType;
+import com.alvero.ci.output.MessageSink;
+import com.alvero.text.TextUtil;
+import com.alvero.youmonitor.web.RequestDispatcher;
+import com.alvero.youmonitor.hostApi.HostApi;
+import com.alvero.youmonitor.license.LicenseModule;
+import com.alvero.youmonitor.license.LicenseService;
+import com.alvero.youmonitor.state.StateLock;
+import com.alvero.youmonitor.state.VoidWriteAction;
+import com.alvero.youmonitor.repository.RepositoryManager;
+import com.alvero.youmonitor.repository.RepositoryManager2;
+import com.alvero.youmonitor.server.cache.ViewCache;
+import com.alvero.youmonitor.server.config.ServerConfig;
+import com.alvero.youmonitor.server.handler.StaticResourceHandler;
+import com.alvero.youmonitor.server.handler.SyncApiHandler;
+import com.alvero.youmonitor.server.limits.LimitChecker;
+import com.alvero.youmonitor.server.telemetry.TelemetryRecorder;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import java.io.File;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Dagger component exposing the server's services and settings, built only through create().
+ */
+@ServerComponent
+@Component(modules = {ServerModule.class, LicenseModule.class})
+public interface ServerComponent2 {
+
+    // Starts four services in order inside one StateLock write action: license, telemetry,
+    // repository, then sync API handler.
+    default void start() {
+        this.getTaskRunner().writeVoid((VoidWriteAction) () -> {
+            ServerComponent2 graph = this;
+
+            LicenseService licenseService = graph.getAgentService();
+            licenseService.start();
+
+            TelemetryRecorder telemetryRecorder = graph.getServer();
+            telemetryRecorder.start();
+
+            RepositoryManager repositoryManager = graph.getProcessor();
+            repositoryManager.start();
+
+            SyncApiHandler syncApiHandler = graph.getSnapshotService();
+            syncApiHandler.start();
+        });
+    }
+
+    // Stops only the TelemetryRecorder, and does so outside the StateLock write action.
+    default void stop() {
+        TelemetryRecorder telemetryRecorder = this.getServer();
+        telemetryRecorder.stop();
+    }
+
+    @ServerSetting(key = ServerSetting.Key.APP_HOME)
+    @NotNull File getAppHome();
+
+    @ServerSetting(key = ServerSetting.Key.CONFIG_FILE)
+    @NotNull File getConfigFile();
+
+    @ServerSetting(key = ServerSetting.Key.LOG_DIR)
+    @NotNull File getLogDir();
+
+    @ServerSetting(key = ServerSetting.Key.CI_SERVER)
+    @NotNull CiServerType getCiServer();
+
+    @ServerSetting(key = ServerSetting.Key.EVAL_ID)
+    @NotNull String getEvalId();
+
+    @ServerSetting(key = ServerSetting.Key.HOST_ID)
+    @NotNull String getHostId();
+
+    @ServerSetting(key = ServerSetting.Key.HOST_NAME)
+    @NotNull String getHostName();
+
+    @NotNull HostApi getHostApi();
+
+    @NotNull LicenseService getAgentService();
+
+    @NotNull StateLock getTaskRunner();
+
+    @NotNull ServerConfig getServerGraph();
+
+    @NotNull ViewCache getRepository();
+
+    @NotNull RepositoryManager2 getSettings();
+
+    @NotNull SyncApiHandler getSnapshotService();
+
+    @NotNull StaticResourceHandler getSnapshotSource();
+
+    @NotNull RepositoryManager getProcessor();
+
+    @NotNull TelemetryRecorder getServer();
+
+    @NotNull RequestDispatcher getReports();
+
+    @NotNull LimitChecker getWebHandler();
+
+    // Builds the component from the arguments and the host API.
+    @NotNull
+    static ServerComponent2 create(
+        @NotNull File appHome,
+        @NotNull File configFile,
+        @NotNull CiServerType ciServer,
+        @NotNull HostApi hostApi
+    ) {
+        // The eval id, host id and host name are read from hostApi once, here, and kept in
+        // ServerModule. Later changes on the HostApi side do not reach those settings.
+        ServerComponent2 graph = DaggerServerComponent2.builder()
+            .setModule(
+                new ServerModule(
+                    appHome,
+                    configFile,
+                    ciServer,
+                    hostApi.getEvalId(),
+                    hostApi.getHostId(),
+                    hostApi.getHostName()
+                )
+            )
+            .bindMessageSink(name -> hostApi.encodeBytes(TextUtil.encode(name), true))
+            .bindHostInfo(hostApi)
+            .build();
+        return graph;
+    }
+
+
+    // Builder that Dagger implements. create() calls all three setters before build().
+    @Component.Builder
+    interface Builder {
+
+        Builder setModule(ServerModule module);
+
+        @BindsInstance
+        Builder bindMessageSink(@NotNull MessageSink system);
+
+        @BindsInstance
+        Builder bindHostInfo(@NotNull HostApi api);
+
+        @NotNull ServerComponent2 build();
+
+    }
+
+}

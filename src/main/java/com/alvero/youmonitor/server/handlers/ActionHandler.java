@@ -1,0 +1,27 @@
+package com.alvero.youmonitor.server.handlers;
+
+import com.google.protobuf.MessageOrBuilder;
+import com.alvero.youmonitor.license.LicenseService;
+import com.alvero.youmonitor.state.ReadLockException;
+import com.alvero.youmonitor.state.StateLock;
+import com.alvero.youmonitor.repository.RepositoryManager;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ActionHandler<ActionType, ResultType extends MessageOrBuilder> extends BaseActionHandler {
+
+  public ActionHandler(@NotNull StateLock context, @NotNull LicenseService settings, @NotNull RepositoryManager scheduler) {
+    super(context, settings, scheduler);
+  }
+
+  // runs the action under the read lock, after the limit checks have passed
+  public final ResultType handle(@NotNull ActionType action) {
+    return serverContext.readNonNull(() -> {
+      prepare(serverState);
+      serverState.runChecks();
+      return execute(action);
+    });
+  }
+
+  protected abstract ResultType execute(@NotNull ActionType action) throws ReadLockException;
+}

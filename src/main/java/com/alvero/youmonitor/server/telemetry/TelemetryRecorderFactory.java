@@ -1,0 +1,57 @@
+package com.alvero.youmonitor.server.telemetry;
+
+import com.alvero.youmonitor.state.StateLock;
+
+import dagger.internal.Factory;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+/**
+ * The providers are resolved on every call, and each call builds a new recorder. That also creates
+ * the telemetry directory under the app home again.
+ */
+public final class TelemetryRecorderFactory implements Factory {
+
+    private final Provider<File> fileProvider;
+
+    private final Provider<StateLock> eventBusProvider;
+
+    private final Provider<CpuSampler> cpuSamplerProvider;
+
+    public TelemetryRecorderFactory(final Provider<File> fileProvider, final Provider<StateLock> eventBusProvider, final Provider<CpuSampler> cpuSamplerProvider) {
+        this.fileProvider = fileProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.cpuSamplerProvider = cpuSamplerProvider;
+    }
+
+    public TelemetryRecorder createTelemetryRecorder() {
+        // The File provider supplies the app home, and the telemetry directory is placed under it.
+        return provideTelemetryRecorder(fileProvider.get(), eventBusProvider.get(), cpuSamplerProvider.get());
+    }
+
+    @Override
+    public Object get() {
+        return createTelemetryRecorder();
+    }
+
+    /**
+     * The providers are stored as given; none is called until get.
+     */
+    public static TelemetryRecorderFactory create(
+            final Provider<File> fileProvider,
+            final Provider<StateLock> eventBusProvider,
+            final Provider<CpuSampler> cpuSamplerProvider
+    ) {
+        return new TelemetryRecorderFactory(fileProvider, eventBusProvider, cpuSamplerProvider);
+    }
+
+    public static TelemetryRecorder provideTelemetryRecorder(
+            final File file,
+            final StateLock eventBus,
+            final CpuSampler cpuSampler
+    ) {
+        return new TelemetryRecorder(file, eventBus, cpuSampler);
+    }
+}
