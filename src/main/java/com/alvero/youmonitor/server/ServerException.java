@@ -7,23 +7,22 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ServerException extends RuntimeException {
   public ServerException(@NotNull String message) {
-    if (message == null) {
-      throw new IllegalArgumentException("Parameter 1 must not be null");
-    }
-    super(message);
+    super(checkMessage(message));
   }
 
   /**
    * The message becomes message and reason joined by one space.
    */
   public ServerException(@NotNull String message, @NotNull String reason) {
+    super(joinMessages(message, reason));
+  }
+
+  @NotNull
+  private static String checkMessage(@NotNull String message) {
     if (message == null) {
       throw new IllegalArgumentException("Parameter 1 must not be null");
     }
-    if (reason == null) {
-      throw new IllegalArgumentException("Parameter 2 must not be null");
-    }
-    super(joinMessages(message, reason));
+    return message;
   }
 
   /**
