@@ -1,6 +1,6 @@
 package com.alvero.http;
 
-import com.alvero.util.StringUtils;
+import com.alvero.util.StringUtil;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -47,7 +47,7 @@ class ChunkedOutputStream extends OutputStream {
             return;
 
         OutputStream out = this.out;
-        out.write(StringUtils.toBytes(Integer.toHexString(count)));
+        out.write(StringUtil.toBytes(Integer.toHexString(count)));
         writeCrlf(out);
         out.write(buffer, 0, count);
         writeCrlf(out);

@@ -1,6 +1,6 @@
 package com.alvero.http;
 
-import com.alvero.util.StringUtils;
+import com.alvero.util.StringUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -65,7 +65,7 @@ public class HttpRequest {
 
     @NotNull
     public String getPath() {
-        return StringUtils.nullToEmpty(uri.getPath());
+        return StringUtil.nullToEmpty(uri.getPath());
     }
 
     @Nullable

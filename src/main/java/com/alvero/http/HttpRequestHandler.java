@@ -1,6 +1,6 @@
 package com.alvero.http;
 
-import com.alvero.util.StringUtils;
+import com.alvero.util.StringUtil;
 import com.alvero.util.http.HttpStatus;
 import com.alvero.util.http.MediaType;
 import com.alvero.util.log.StackTraces;
@@ -80,7 +80,7 @@ public class HttpRequestHandler {
         parseUrlEncodedParams(parsedUri.getQuery(), queryParams);
 
         HashMap<String, String> headers = new HashMap<>();
-        for (String headerLine = readHeaderLine(in); !StringUtils.isNullOrEmpty(headerLine); headerLine = readHeaderLine(in)) {
+        for (String headerLine = readHeaderLine(in); !StringUtil.isEmpty(headerLine); headerLine = readHeaderLine(in)) {
             int delim = headerLine.indexOf(':');
             String name = delim > 0 ? headerLine.substring(0, delim) : headerLine;
             String value = delim > 0 && headerLine.length() > delim + 1 ? headerLine.substring(delim + 1) : "";
@@ -103,11 +103,11 @@ public class HttpRequestHandler {
         if (contentType.equals(MediaType.APPLICATION_X_WWW_FORM_URLENCODED.type)) {
             bodyBytes = new byte[(int) contentLength];
             FileUtils.readFully(in, bodyBytes);
-            parseUrlEncodedParams(new String(bodyBytes, StringUtils.CHARSET), queryParams);
+            parseUrlEncodedParams(new String(bodyBytes, StringUtil.CHARSET), queryParams);
         } else if (contentType.startsWith(MediaType.APPLICATION_JSON.type)) {
             bodyBytes = new byte[(int) contentLength];
             FileUtils.readFully(in, bodyBytes);
-            json = StringUtils.fromBytes(bodyBytes);
+            json = StringUtil.fromBytes(bodyBytes);
         } else if (contentType.startsWith(MediaType.APPLICATION_OCTET_STREAM.type)
                 || contentType.startsWith(MediaType.APPLICATION_X_PROTOBUF.type)) {
             bodyBytes = new byte[(int) contentLength];
@@ -146,15 +146,15 @@ public class HttpRequestHandler {
 
     private static void parseUrlEncodedParams(@Nullable String query, @NotNull Map<String, String> queryParams)
             throws UnsupportedEncodingException {
-        if (StringUtils.isNullOrEmpty(query))
+        if (StringUtil.isEmpty(query))
             return;
 
         HashMap<String, String> params = new HashMap<>();
         parseKeyValue(query, "&", params);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             queryParams.put(
-                    URLDecoder.decode(entry.getKey(), StringUtils.URL_CHARSET.name()),
-                    URLDecoder.decode(entry.getValue(), StringUtils.URL_CHARSET.name())
+                    URLDecoder.decode(entry.getKey(), StringUtil.URL_CHARSET.name()),
+                    URLDecoder.decode(entry.getValue(), StringUtil.URL_CHARSET.name())
             );
         }
     }
@@ -175,12 +175,12 @@ public class HttpRequestHandler {
 
     public static long tryGetLong(@NotNull Map<String, String> map, @NotNull String key) {
         String valueString = getString(map, key);
-        return StringUtils.parseLong(valueString, 0L);
+        return StringUtil.parseLong(valueString, 0L);
     }
 
     @NotNull
     public static String getString(@NotNull Map<String, String> map, @NotNull String key) {
-        return StringUtils.nullToEmpty(map.get(key));
+        return StringUtil.nullToEmpty(map.get(key));
     }
 
     static class DelegatingOutputStream extends OutputStream {

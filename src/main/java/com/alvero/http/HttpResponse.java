@@ -1,6 +1,6 @@
 package com.alvero.http;
 
-import com.alvero.util.StringUtils;
+import com.alvero.util.StringUtil;
 import com.alvero.util.http.HttpStatus;
 import com.alvero.util.http.MediaType;
 import com.alvero.util.FileUtils;
@@ -60,7 +60,7 @@ public final class HttpResponse {
 
     public void sendText(@NotNull HttpStatus status, @NotNull MediaType mediaType, @NotNull String text)
             throws IOException {
-        byte[] bytes = StringUtils.toBytes(text);
+        byte[] bytes = StringUtil.toBytes(text);
         this.contentLength = bytes.length;
         try (ByteArrayInputStream stream = new ByteArrayInputStream(bytes)) {
             sendStream(status, mediaType, stream);
@@ -114,7 +114,7 @@ public final class HttpResponse {
             appendLine(builder, chunked ? "transfer-encoding: chunked" : "content-length: " + contentLength);
 
         appendLine(builder, "");
-        out.write(builder.toString().getBytes(StringUtils.CHARSET));
+        out.write(builder.toString().getBytes(StringUtil.CHARSET));
         out.flush();
 
         if (!hasContent)

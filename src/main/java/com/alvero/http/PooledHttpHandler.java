@@ -1,6 +1,6 @@
 package com.alvero.http;
 
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -23,6 +23,10 @@ public final class Assertions {
       }
    }
 
+   public static void throwNpe() {
+      throw new NullPointerException();
+   }
+
    public static void fail() {
       throw new IllegalStateException("assertion failed");
    }

@@ -32,7 +32,7 @@ public final class HashingKt {
 
     @NotNull
     public static String md5(@NotNull String value) {
-        return toHex(md5Digest().digest(StringUtils.toBytes(value)));
+        return toHex(md5Digest().digest(StringUtil.toBytes(value)));
     }
 
     @NotNull
@@ -52,7 +52,7 @@ public final class HashingKt {
 
     @NotNull
     public static String sha256(@NotNull String value) {
-        return toHex(sha256Digest().digest(StringUtils.toBytes(value)));
+        return toHex(sha256Digest().digest(StringUtil.toBytes(value)));
     }
 
     @NotNull

@@ -17,6 +17,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TimeUtil {
    @NotNull
+   private static final ZoneId SYSTEM_ZONE = ZoneId.systemDefault();
+   @NotNull
    public static final TimeUtil.DateFormatter ISO_DATE = createFormatter("yyyy-MM-dd");
    @NotNull
    public static final TimeUtil.DateFormatter COMPACT_DATE = createFormatter("yyyyMMdd");
@@ -24,8 +26,6 @@ public final class TimeUtil {
    public static final TimeUtil.DateFormatter LONG_DATE = createFormatter("MMMM d, yyyy");
    @NotNull
    public static final TimeUtil.DateFormatter ISO_DATE_TIME = createFormatter("yyyy-MM-dd HH:mm:ss Z");
-   @NotNull
-   private static final ZoneId SYSTEM_ZONE = ZoneId.systemDefault();
    private static final long MILLIS_PER_DAY = 86400000L;
    private static final long MILLIS_PER_MINUTE = 60000L;
    // Per-thread replacement for the current time, set by runAt
@@ -237,7 +237,7 @@ public final class TimeUtil {
                datetimeStr = str;
             }
 
-            long ms = NumberUtil.parseLong(datetimeStr, -1L);
+            long ms = StringUtil.parseLong(datetimeStr, -1L);
             // Negative values are rejected, including the -1 fallback passed to parseLong.
             if (ms < 0L) {
                throw new InvalidTimeException("Invalid ms: " + datetimeStr);

@@ -167,7 +167,7 @@ public class JenkinsYmAppEntryPoint
     {
         Route route = new Route(getAppBaseHref(request), getAppResourcePath(request), getJenkinsUrl(),
                 Jenkins.getInstance().hasPermission(Jenkins.ADMINISTER));
-        myApp.getReports().handle(route, new HttpRequestReader(request), new WebAppResponseJenkins(request, response));
+        myApp.getReports().dispatch(route, new HttpRequestReader(request), new WebAppResponseJenkins(request, response));
     }
 
     @NotNull

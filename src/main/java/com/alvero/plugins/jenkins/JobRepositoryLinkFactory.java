@@ -71,7 +71,7 @@ public class JobRepositoryLinkFactory
 
         RepositoryManager processor = myApp.getProcessor();
 
-        SessionRepository repository = myApp.getTaskRunner().runTask((NullableReadCallable<SessionRepository>) () -> {
+        SessionRepository repository = myApp.getTaskRunner().readNullable((NullableReadCallable<SessionRepository>) () -> {
                 return processor.findRepository(guid);
         });
 

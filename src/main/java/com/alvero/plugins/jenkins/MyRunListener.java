@@ -88,7 +88,7 @@ public class MyRunListener
 
         HostApi hostApi = myApp.getHostApi();
 
-        JenkinsEventWriter eventWriter = new JenkinsEventWriter(buildSession.mySessionId, hostApi);
+        JenkinsEventWriter eventWriter = new JenkinsEventWriter(buildSession.mySessionId + ".jenkins", hostApi);
 
         EventWriterBase.Event buildEvent = eventWriter.startEvent("jenkinsBuild").setId(eventWriter.nextEventId());
         buildEvent.append("number", run.getNumber());
@@ -147,7 +147,7 @@ public class MyRunListener
 
         final RepositoryManager repositoryManager = myApp.getProcessor();
 
-        myApp.getTaskRunner().runTask((VoidReadAction) () -> {
+        myApp.getTaskRunner().readVoid((VoidReadAction) () -> {
                 SessionRepository repository = repositoryManager.getRepository(buildSession.myRepositoryGuid);
                 JenkinsEventWriter eventWriter = (JenkinsEventWriter) buildEvent.getWriter();
                 repository.writeLog(eventWriter.getLog());

@@ -32,8 +32,8 @@ public final class Duration {
       }
     }
     if (resultUnit == null) throw new RuntimeException("wrong duration postfix: " + serialized);
-    // parseInt limits the value to int range; a non-numeric part throws NumberFormatException.
-    myValue = Integer.parseInt(serialized.substring(0, serialized.length() - resultUnit.mySerializationPostfix.length()));
+    // A non-numeric part throws NumberFormatException.
+    myValue = Long.parseLong(serialized.substring(0, serialized.length() - resultUnit.mySerializationPostfix.length()));
     myUnit = resultUnit;
   }
 

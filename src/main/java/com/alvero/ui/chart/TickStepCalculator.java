@@ -100,6 +100,6 @@ public final class TickStepCalculator {
         int o = (int) (Math.log10(n) + 1) - 2;
         double d = Math.pow(10, o);
         int m = (int) (n / d);
-        return (int) (d * ((m / 10 * 10) + (m % 10 != 0 ? 10 : 0)));
+        return (long) (d * ((m / 10 * 10) + (m % 10 != 0 ? 10 : 0)));
     }
 }

@@ -1,7 +1,7 @@
 package com.alvero.util.args;
 
 import com.alvero.util.FileUtils;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 import com.alvero.util.log.WriterOptions;
 
 import java.io.File;

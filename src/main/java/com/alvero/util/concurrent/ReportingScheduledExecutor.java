@@ -1,5 +1,7 @@
 package com.alvero.util.concurrent;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.function.Consumer;
 
@@ -26,6 +28,16 @@ public class ReportingScheduledExecutor extends ScheduledThreadPoolExecutor {
 
     @Override
     protected void afterExecute(Runnable r, Throwable t) {
+        // Scheduled tasks are wrapped in a Future, which keeps the failure: unwrap it.
+        if (t == null && r instanceof Future<?> && ((Future<?>) r).isDone() && !((Future<?>) r).isCancelled()) {
+            try {
+                ((Future<?>) r).get();
+            } catch (ExecutionException e) {
+                t = e.getCause();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         try {
             // The handler runs in finally, so it still runs if super.afterExecute throws.
             super.afterExecute(r, t);

@@ -1,6 +1,6 @@
 package com.alvero.youmonitor.attributes;
 
-import com.alvero.util.Strings;
+import com.alvero.util.StringUtil;
 import com.alvero.youmonitor.parsing.AttributeParserHint;
 
 import org.jetbrains.annotations.NotNull;
@@ -49,7 +49,7 @@ public class ExceptionAttribute implements Attribute {
     @NotNull
     public static ExceptionAttribute create(@NotNull Attributes attributes) {
         return new ExceptionAttribute(
-            Strings.orDefault(attributes.getStringOrNull(CLASS), "<unknown>"),
+            StringUtil.orDefault(attributes.getStringOrNull(CLASS), "<unknown>"),
             attributes.getStringOrNull(MESSAGE),
             attributes.<StackTraceAttribute>getOrNull(STACK_TRACE),
             attributes.<ExceptionAttribute>getOrNull(CAUSE)

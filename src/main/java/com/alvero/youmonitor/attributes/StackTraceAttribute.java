@@ -1,7 +1,7 @@
 package com.alvero.youmonitor.attributes;
 
 import com.google.gson.stream.JsonReader;
-import com.alvero.util.Strings;
+import com.alvero.util.StringUtil;
 import com.alvero.youmonitor.parsing.AttributeParser;
 
 import java.io.IOException;
@@ -91,8 +91,8 @@ public class StackTraceAttribute implements Attribute {
         @NotNull
         public static StackFrame create(@NotNull Attributes attributes) {
             return new StackFrame(
-                Strings.orDefault(attributes.getStringOrNull(CLASS), "<unknown>"),
-                Strings.orDefault(attributes.getStringOrNull(METHOD), "<unknown>"),
+                StringUtil.orDefault(attributes.getStringOrNull(CLASS), "<unknown>"),
+                StringUtil.orDefault(attributes.getStringOrNull(METHOD), "<unknown>"),
                 attributes.getStringOrNull(FILE),
                 attributes.getInt(LINE),
                 attributes.isTrue(NATIVE)

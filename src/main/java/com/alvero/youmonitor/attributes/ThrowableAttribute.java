@@ -1,6 +1,6 @@
 package com.alvero.youmonitor.attributes;
 
-import com.alvero.util.Strings;
+import com.alvero.util.StringUtil;
 import com.alvero.youmonitor.parsing.AttributeParserHint;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +33,7 @@ public class ThrowableAttribute implements Attribute {
     @NotNull
     public static ThrowableAttribute create(@NotNull Attributes attributes) {
         return new ThrowableAttribute(
-            Strings.nullToEmpty(attributes.getStringOrNull(MESSAGE)),
+            StringUtil.nullToEmpty(attributes.getStringOrNull(MESSAGE)),
             attributes.<ExceptionAttribute>getOrNull(EXCEPTION)
         );
     }

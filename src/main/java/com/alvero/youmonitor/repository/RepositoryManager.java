@@ -5,7 +5,7 @@ import com.alvero.util.Comparisons;
 import com.alvero.util.FileUtils;
 import com.alvero.util.RepositorySessionPair;
 import com.alvero.util.SystemInfo;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.state.LockException;
 import com.alvero.youmonitor.state.ReadLockException;
 import com.alvero.youmonitor.state.StateLock;
@@ -140,7 +140,7 @@ public final class RepositoryManager {
      */
     public final CompletableFuture<Void> loadAllAsync() throws LockException {
         scanDirectory();
-        ArrayList<CompletableFuture<Void>> futures = new ArrayList<>();
+        ArrayList<CompletableFuture<SessionRepository>> futures = new ArrayList<>();
         for (SessionRepository repository : getRepositories()) {
             futures.add(repository.loadAsync());
         }

@@ -45,7 +45,7 @@ public abstract class SessionTreeWalker {
             if (action != VisitAction.CONTINUE) {
                 throw new RuntimeException("Unknown result=" + action);
             }
-            ArrayList<Event> children = current.getChildren();
+            ArrayList<Event> children = current.children;
             for (int i = children.size() - 1; i >= 0; i--) {
                 Event childEvent = children.get(i);
                 stack.push(childEvent);

@@ -2,7 +2,7 @@ package com.alvero.youmonitor.server;
 
 import com.google.gson.Gson;
 import com.alvero.util.FileUtils;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 import com.alvero.probes.youmonitor.UidGenerator;
 import com.alvero.youmonitor.server.model.Repository;
 

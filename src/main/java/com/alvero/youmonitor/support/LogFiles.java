@@ -3,7 +3,7 @@ package com.alvero.youmonitor.support;
 import com.alvero.util.FileUtils;
 import com.alvero.util.StringUtil;
 import com.alvero.util.TimeUtil;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package com.alvero.youmonitor.web;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,8 +11,8 @@ public interface HttpRequest {
    * May return null; RequestDispatcher passes this value on unchanged.
    */
   @Nullable
-  String getBodyText();
+  String getBodyText() throws IOException;
 
   @NotNull
-  InputStream getBodyStream();
+  InputStream getBodyStream() throws IOException;
 }

@@ -3,6 +3,7 @@ package com.alvero.youmonitor.web;
 import com.alvero.util.http.HttpStatus;
 import com.alvero.util.http.MediaType;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Map;
 
@@ -10,14 +11,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface HttpResponse {
-  void sendRedirect(@NotNull String url);
+  void sendRedirect(@NotNull String url) throws IOException;
 
-  void sendError(@NotNull HttpStatus httpStatus);
+  void sendError(@NotNull HttpStatus httpStatus) throws IOException;
 
   void setMediaType(@NotNull MediaType resourceType);
 
   @NotNull
-  OutputStream getOutputStream();
+  OutputStream getOutputStream() throws IOException;
 
   void addHeader(@NotNull String key, @NotNull String value);
 

@@ -2,13 +2,15 @@ package com.alvero.youmonitor.web;
 
 import com.alvero.util.Comparisons;
 import com.alvero.util.StringUtil;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.server.component.ServerComponent;
 import com.alvero.youmonitor.server.component.ServerComponent2;
 import com.alvero.youmonitor.server.rpc.AppComponent;
 import com.alvero.youmonitor.server.rpc.ServerModule;
 
 import javax.inject.Inject;
+
+import lombok.SneakyThrows;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,6 +34,7 @@ public final class RequestDispatcher {
   /**
    * Routes the request by its path prefix; any failure is rethrown.
    */
+  @SneakyThrows
   public void dispatch(@NotNull Route route, @NotNull HttpRequest req, @NotNull HttpResponse resp) {
     if (route == null) {
       throw new IllegalArgumentException("Parameter 1 must not be null");
@@ -47,13 +50,13 @@ public final class RequestDispatcher {
       if (route0.startsWith(API_PREFIX)) {
         // For example, "/api/list" reaches the snapshot service as "/list".
         String route1 = StringUtil.removePrefix(route0, API_PREFIX);
-        myApp.getSnapshotService().handle(route1, req.getBodyText(), resp);
+        myApp.getSnapshotService().handleRequest(route1, req.getBodyText(), resp);
       }
       else if (route0.startsWith(ACTIONS_PREFIX)) {
         // A new component is built for every request and bound to this route.
         AppComponent.newBuilder()
-            .app(myApp)
-            .module(new ServerModule(route))
+            .setServerModule(myApp)
+            .setComponentModule(new ServerModule(route))
             .build()
             .handleRequest(req, resp);
       }

@@ -1,7 +1,9 @@
 package com.alvero.youmonitor.server.component;
 
-import com.alvero.core.CiServerType;
+import com.alvero.ci.CiServerType;
+import com.alvero.ci.output.MessageSink;
 import com.alvero.core.license.LicenseKeyDecoder;
+import com.alvero.licensing.SignedLicense;
 import com.alvero.youmonitor.license.LicenseService;
 import com.alvero.youmonitor.license.LicenseServiceFactory;
 import com.alvero.youmonitor.license.LicenseServiceImpl;
@@ -48,7 +50,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
 
   private Provider<StateLock> stateLockProvider;
 
-  private Provider<LicenseKeyDecoder> licenseKeyDecoderProvider;
+  private Provider<SignedLicense.Decoder> licenseKeyDecoderProvider;
 
   private Provider<LicenseServiceImpl> licenseServiceImplProvider;
 
@@ -107,7 +109,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
     this.serverConfigProvider =
         DoubleCheck.provider(ProvideServerConfigFactory.create(serverModuleParam));
 
-    this.stateLockProvider = DoubleCheck.provider(StateLockFactory.create());
+    this.stateLockProvider = DoubleCheck.provider(StateLockFactory.getInstance());
 
     this.licenseKeyDecoderProvider = InstanceFactory.create(inLicenseKeyDecoederParam);
 
@@ -122,7 +124,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
     this.licenseServiceProvider =
         DoubleCheck.provider((Provider) licenseServiceImplProvider);
 
-    this.viewCacheProvider = DoubleCheck.provider(ViewCacheFactory.create());
+    this.viewCacheProvider = DoubleCheck.provider(ViewCacheFactory.getInstance());
 
     this.repositoryManagerProvider =
         DoubleCheck.provider(
@@ -130,7 +132,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
 
     this.settingsProvider =
         DoubleCheck.provider(
-            ProcessorFactory.create(
+            ProcessorFactory.newFactory(
                 stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
 
     this.syncApiHandlerProvider =
@@ -305,7 +307,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
     }
 
     @Override
-    public Builder bindLicenseKeyDecoder(LicenseKeyDecoder licenseKeyDecoder) {
+    public Builder bindMessageSink(MessageSink licenseKeyDecoder) {
       this.licenseKeyDecoder = Preconditions.checkNotNull(licenseKeyDecoder);
       return this;
     }

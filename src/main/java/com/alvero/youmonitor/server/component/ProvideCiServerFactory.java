@@ -1,6 +1,6 @@
 package com.alvero.youmonitor.server.component;
 
-import com.alvero.core.CiServerType;
+import com.alvero.ci.CiServerType;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

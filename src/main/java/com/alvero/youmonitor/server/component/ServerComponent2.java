@@ -2,7 +2,7 @@ package com.alvero.youmonitor.server.component;
 
 import com.alvero.ci.CiServerType;
 import com.alvero.ci.output.MessageSink;
-import com.alvero.text.TextUtil;
+import com.alvero.util.StringUtil;
 import com.alvero.youmonitor.web.RequestDispatcher;
 import com.alvero.youmonitor.hostApi.HostApi;
 import com.alvero.youmonitor.license.LicenseModule;
@@ -113,7 +113,7 @@ public interface ServerComponent2 {
     ) {
         // The eval id, host id and host name are read from hostApi once, here, and kept in
         // ServerModule. Later changes on the HostApi side do not reach those settings.
-        ServerComponent2 graph = DaggerServerComponent2.builder()
+        ServerComponent2 graph = DaggerServerComponent.builder()
             .setModule(
                 new ServerModule(
                     appHome,
@@ -124,7 +124,7 @@ public interface ServerComponent2 {
                     hostApi.getHostName()
                 )
             )
-            .bindMessageSink(name -> hostApi.encodeBytes(TextUtil.encode(name), true))
+            .bindMessageSink(name -> hostApi.encodeBytes(StringUtil.toBytes(name), true))
             .bindHostInfo(hostApi)
             .build();
         return graph;

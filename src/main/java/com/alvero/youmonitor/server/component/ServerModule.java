@@ -7,7 +7,7 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.alvero.core.CiServerType;
+import com.alvero.ci.CiServerType;
 import com.alvero.youmonitor.server.config.ServerConfig;
 
 /**

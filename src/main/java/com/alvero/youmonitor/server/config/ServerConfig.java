@@ -6,7 +6,7 @@ import com.alvero.util.FileUtil;
 import com.alvero.util.FileUtils;
 import com.alvero.util.StringUtil;
 import com.alvero.util.json.JsonUtil;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 
 import java.io.File;
 

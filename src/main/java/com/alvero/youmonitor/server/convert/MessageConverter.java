@@ -176,7 +176,7 @@ public class MessageConverter {
   }
 
   @NotNull
-  public static RepositoryRetentionPolicy toRepositoryRetentionPolicy(@NotNull Retention2 retention) {
+  public static RepositoryRetentionPolicy toRetention(@NotNull Retention2 retention) {
     // getCountBuilder marks count as present in the built message even when buildCount is 0. So a
     // Retention2 with a count of 0 converts back through fromRetentionPolicy as a present count of
     // 0, not as null.
@@ -191,7 +191,7 @@ public class MessageConverter {
   @NotNull
   public static Retention2 fromRetentionPolicy(@NotNull RepositoryRetentionPolicy retentionPolicy) {
     Retention2 result = new Retention2();
-    // The inverse of toRepositoryRetentionPolicy. An absent count leaves result.count null, so a
+    // The inverse of toRetention. An absent count leaves result.count null, so a
     // null count survives a round trip both ways.
     if (retentionPolicy.hasCount()) {
       result.count = new BuildStats();
@@ -207,7 +207,7 @@ public class MessageConverter {
    * ends in InvalidSizeException.
    */
   @NotNull
-  public static AbstractMessage toMessage(@NotNull Event event) {
+  public static AbstractMessage fromEvent(@NotNull Event event) {
     if (event instanceof AntBuildEvent) {
       return toAntBuildEvent((AntBuildEvent) event);
     } else if (event instanceof AntTargetEvent) {
@@ -272,7 +272,7 @@ public class MessageConverter {
 
   @NotNull
   public static Build toBuild(@NotNull Session session) {
-    // Carries the end time and status as well as id, name and start time. toMonitoringSession
+    // Carries the end time and status as well as id, name and start time. toSession
     // carries only id, name and start time from the same Session.
     Build build = Build.newBuilder().setId(session.getId()).setName(session.getName()).setStartTime(session.getStartTime()).setEndTime(session.getEndTime()).setStatus(toBuildStatus(session.getStatus())).build();
     return build;
@@ -307,7 +307,7 @@ public class MessageConverter {
       builder.setAttributes(toStringMapAttribute(event.attributes));
     }
     if (event.expandedAttributes != null) {
-      builder.setExpandedAttributes(toStringArrayAttribute(event.expandedAttributes));
+      builder.setExpandedAttributes(toStringMapAttribute(event.expandedAttributes));
     }
     ProtoAntTaskEvent result = builder.build();
     return result;
@@ -639,7 +639,7 @@ public class MessageConverter {
   }
 
   @NotNull
-  public static ProtoMonitoringSession toMonitoringSession(@NotNull Session session) {
+  public static ProtoMonitoringSession toSession(@NotNull Session session) {
     // Unlike toBuild, this leaves out the end time and status.
     ProtoMonitoringSession build = ProtoMonitoringSession.newBuilder().setId(session.getId()).setName(session.getName()).setStartTime(session.getStartTime()).build();
     return build;

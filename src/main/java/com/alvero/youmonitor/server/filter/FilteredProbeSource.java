@@ -6,7 +6,7 @@ import com.alvero.youmonitor.hierarchy.FilteredHierarchy;
 import com.alvero.youmonitor.hierarchy.Hierarchy;
 import com.alvero.youmonitor.junit.JUnitTestEvent;
 import com.alvero.youmonitor.repository.Session;
-import com.alvero.youmonitor.result.FailedTestResult;
+import com.alvero.youmonitor.testng.FailedTestResult;
 
 import org.jetbrains.annotations.NotNull;
 

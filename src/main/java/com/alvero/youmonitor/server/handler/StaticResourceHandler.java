@@ -6,7 +6,7 @@ import com.alvero.util.StringUtil;
 import com.alvero.util.http.HttpStatus;
 import com.alvero.util.http.MediaType;
 import com.alvero.util.json.GsonFactory;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.server.component.ServerComponent;
 import com.alvero.youmonitor.server.component.ServerSetting;
 import com.alvero.youmonitor.server.resources.ClasspathResourceLoader;

@@ -5,7 +5,7 @@ import com.alvero.util.FileUtils;
 import com.alvero.util.StringUtil;
 import com.alvero.util.concurrent.TaskExecutor;
 import com.alvero.util.http.MediaType;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.state.LockException;
 import com.alvero.youmonitor.state.StateLock;
 import com.alvero.youmonitor.state.VoidWriteAction;
@@ -66,7 +66,7 @@ public final class SyncApiHandler {
     private final ArrayList<RepositoryEntry> repositories = new ArrayList<>();
 
     @NotNull
-    private final SessionRepository.ChangeListener logChangeListener;
+    private final SessionRepository.RepositoryListener logChangeListener;
 
     @Inject
     public SyncApiHandler(
@@ -78,7 +78,7 @@ public final class SyncApiHandler {
 
         // A change in a repository's logs rebuilds its whole entry. This runs later through
         // TaskExecutor, inside a write action, because load and remove assert the write lock.
-        logChangeListener = new SessionRepository.ChangeListener() {
+        logChangeListener = new SessionRepository.RepositoryListener() {
             @Override
             public void onChanged(@NotNull SessionRepository repository) {
                 if (repository == null) {
@@ -127,6 +127,7 @@ public final class SyncApiHandler {
      */
     public void start() throws LockException {
         for (SessionRepository r : repositoryManager.getRepositories()) {
+            r.addListener(logChangeListener);
             loadRepository(r);
         }
     }
@@ -383,7 +384,7 @@ public final class SyncApiHandler {
 
             if (request.download != null) {
 
-                final String fileName = request.download.fileName;
+                final String fileName = request.download.file;
                 require(fileName != null, ErrorCode.FILE_NOT_SPECIFIED);
 
                 // Only names from the loaded listing can be downloaded, so paths outside the log

@@ -5,11 +5,11 @@ import com.alvero.util.TestCounter;
 import com.alvero.youmonitor.TestResultCollector;
 import com.alvero.youmonitor.api.generated.GetBuildTestsAction;
 import com.alvero.youmonitor.api.generated.GetBuildTestsResult;
-import com.alvero.youmonitor.events.JUnitTestEvent;
+import com.alvero.youmonitor.junit.JUnitTestEvent;
 import com.alvero.youmonitor.license.LicenseService;
 import com.alvero.youmonitor.state.ReadLockException;
 import com.alvero.youmonitor.state.StateLock;
-import com.alvero.youmonitor.results.FailedTestResult;
+import com.alvero.youmonitor.testng.FailedTestResult;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.Session;
 import com.alvero.youmonitor.repository.SessionRepository;
@@ -65,9 +65,9 @@ public class BuildTestsHandler extends ActionHandler {
 
         // Example: 4 passed in the first pass and 2 in the second give 6. Failed and ignored
         // counts are summed the same way.
-        final int passedTestCount = junitPassed.getCount() + jUnitPassed.getCount();
-        final int failedTestCount = junitFailed.getCount() + jUnitFailed.getCount();
-        final int ignoredTestCount = junitIgnored.getCount() + jUnitIgnored.getCount();
+        final int passedTestCount = junitPassed.getValue() + jUnitPassed.getValue();
+        final int failedTestCount = junitFailed.getValue() + jUnitFailed.getValue();
+        final int ignoredTestCount = junitIgnored.getValue() + jUnitIgnored.getValue();
 
         // Ignored tests are reported in the skipped field.
         return GetBuildTestsResult.newBuilder()

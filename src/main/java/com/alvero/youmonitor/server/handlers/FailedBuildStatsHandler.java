@@ -1,7 +1,6 @@
 package com.alvero.youmonitor.server.handlers;
 
 import com.google.protobuf.MessageOrBuilder;
-import com.alvero.util.Comparisons;
 import com.alvero.util.TimeUtil;
 import com.alvero.youmonitor.api.generated.GetFailedBuildStatisticsAction;
 import com.alvero.youmonitor.api.generated.GetFailedBuildStatisticsResult;
@@ -88,10 +87,6 @@ public final class FailedBuildStatsHandler extends ActionHandler {
             passedBuilds++;
           } else if (status.isFailure()) {
             failedBuilds++;
-          } else {
-            // Every counted status must be either a success or a failure. Any other status is
-            // treated as impossible.
-            Comparisons.unreachable();
           }
         }
       }

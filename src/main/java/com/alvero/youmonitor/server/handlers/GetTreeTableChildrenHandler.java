@@ -95,7 +95,7 @@ public final class GetTreeTableChildrenHandler extends ActionHandler<GetTreeTabl
         // The error field is optional in the result and is set only for children that carry an
         // error.
         if (child.error != null) {
-          child2.setError(MessageConverter.toBuildStatus(child.error));
+          child2.setError(MessageConverter.toErrorAttribute(child.error));
         }
       }
       return result.build();

@@ -6,10 +6,10 @@ import com.alvero.licensing.requests.EvalRequest;
 import com.alvero.licensing.requests.LicenseKeyRequest;
 import com.alvero.util.FileUtils;
 import com.alvero.util.InvalidSizeException;
-import com.alvero.util.Strings;
+import com.alvero.util.StringUtil;
 import com.alvero.util.User;
+import com.alvero.util.http.UrlBuilder;
 import com.alvero.util.net.Scheme;
-import com.alvero.util.net.Url;
 import com.alvero.youmonitor.api.generated.CiServer;
 import com.alvero.youmonitor.api.generated.GetServerInfoAction;
 import com.alvero.youmonitor.api.generated.GetServerInfoResult;
@@ -103,7 +103,7 @@ public class ServerInfoHandler extends ActionHandler {
   }
 
   @NotNull
-  public Url buildActivateUrl() {
+  public UrlBuilder buildActivateUrl() {
     // The user name falls back to an empty string when none is known.
     return new LicenseKeyRequest(
         buildSiteUrl(),
@@ -116,7 +116,7 @@ public class ServerInfoHandler extends ActionHandler {
   }
 
   @NotNull
-  public Url buildEvaluateUrl() {
+  public UrlBuilder buildEvaluateUrl() {
     EvalRequest request = new EvalRequest(
         buildSiteUrl(),
         evalId,
@@ -128,15 +128,15 @@ public class ServerInfoHandler extends ActionHandler {
   }
 
   @NotNull
-  private static Url buildSiteUrl() {
+  private static UrlBuilder buildSiteUrl() {
     // An unset property and an empty one are treated alike and give the default HTTPS site. The
     // property is read anew on every call.
     String url = System.getProperty("yk.site", "");
-    if (Strings.isEmpty(url)) {
-      return new Url(Scheme.HTTPS, "www.vendor.example");
+    if (StringUtil.isEmpty(url)) {
+      return new UrlBuilder(Scheme.HTTPS, "www.vendor.example");
     } else {
-      Url uri = Url.parse(url);
-      // A non-empty value that Url.parse rejects is an error, not a silent fallback to the
+      UrlBuilder uri = UrlBuilder.parse(url);
+      // A non-empty value that UrlBuilder.parse rejects is an error, not a silent fallback to the
       // default.
       if (uri == null) throw new RuntimeException("Cannot parse URI; " + url);
       return uri;

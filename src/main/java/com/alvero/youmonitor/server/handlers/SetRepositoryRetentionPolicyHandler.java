@@ -1,6 +1,6 @@
 package com.alvero.youmonitor.server.handlers;
 
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.api.generated.SetRepositoryRetentionPolicyAction;
 import com.alvero.youmonitor.api.generated.SetRepositoryRetentionPolicyResult;
 import com.alvero.youmonitor.license.LicenseService;

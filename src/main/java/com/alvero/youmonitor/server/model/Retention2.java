@@ -6,8 +6,8 @@ import org.jetbrains.annotations.Nullable;
 
 public class Retention2 {
   /**
-   * Starts as an empty BuildStats; an explicit JSON null replaces it with null.
+   * Null when no count is set.
    */
   @SerializedName("count") @Nullable
-  public BuildStats count = new BuildStats();
+  public BuildStats count;
 }

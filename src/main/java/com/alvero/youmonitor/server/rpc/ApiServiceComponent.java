@@ -11,7 +11,7 @@ import com.alvero.util.InvalidSizeException;
 import com.alvero.util.Assertions;
 import com.alvero.util.StringUtil;
 import com.alvero.util.http.MediaType;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.api.generated.ApiError;
 import com.alvero.youmonitor.api.generated.ApiInternalError;
 import com.alvero.youmonitor.api.generated.ApiRequest;

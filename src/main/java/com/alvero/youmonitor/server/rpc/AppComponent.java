@@ -135,7 +135,7 @@ public final class AppComponent extends ApiServiceComponent {
    * Private so that instances come only from Builder.build(), which has already rejected a missing
    * module.
    */
-  private AppComponent(ApiServiceModule componentModule, ServerComponent2 serverModule) {
+  private AppComponent(ServerModule componentModule, ServerComponent2 serverModule) {
     initialize(componentModule, serverModule);
   }
 
@@ -149,7 +149,7 @@ public final class AppComponent extends ApiServiceComponent {
    * lower would hand a null provider to that factory, and it would fail only when the handler is
    * first requested.
    */
-  private void initialize(final ApiServiceModule componentModule, final ServerComponent2 serverModule) {
+  private void initialize(final ServerModule componentModule, final ServerComponent2 serverModule) {
     this.configProvider = new ConfigProvider(serverModule);
     this.settingsProvider = new SettingsProvider(serverModule);
     this.contextProvider = new ContextProvider(serverModule);
@@ -164,7 +164,7 @@ public final class AppComponent extends ApiServiceComponent {
     // instance; later calls return that same object.
     this.dataSourceProvider =
         DoubleCheck.provider(
-            DeleteRepositoryHandlerFactory.newInstance(
+            DeleteRepositoryHandlerFactory.create(
                 configProvider, settingsProvider, contextProvider, storageProvider, threadProvider));
     this.cacheProvider =
         DoubleCheck.provider(
@@ -233,11 +233,11 @@ public final class AppComponent extends ApiServiceComponent {
                 threadProvider));
     this.jobProvider =
         DoubleCheck.provider(
-            SetLicenseHandlerFactory.newInstance(
+            SetLicenseHandlerFactory.create(
                 configProvider, settingsProvider, contextProvider, threadProvider));
     this.schedulerProvider =
         DoubleCheck.provider(
-            SetRepositoryRetentionPolicyHandlerFactory.newInstance(
+            SetRepositoryRetentionPolicyHandlerFactory.create(
                 configProvider, settingsProvider, contextProvider, threadProvider));
     // Assigned here, just before recorderProvider, which is its only consumer in this component.
     this.sessionProvider = new SessionProvider(serverModule);
@@ -258,7 +258,7 @@ public final class AppComponent extends ApiServiceComponent {
     this.reporterProvider = new ReporterProvider(serverModule);
     this.exportProvider =
         DoubleCheck.provider(
-            GetTreeTableChildrenHandlerFactory.newInstance(
+            GetTreeTableChildrenHandlerFactory.create(
                 configProvider, settingsProvider, contextProvider, reporterProvider));
   }
 
@@ -370,7 +370,7 @@ public final class AppComponent extends ApiServiceComponent {
    * never set, so the component is never created with a missing dependency.
    */
   public static final class Builder {
-    private ApiServiceModule componentModule;
+    private ServerModule componentModule;
 
     private ServerComponent2 serverModule;
 
@@ -381,7 +381,7 @@ public final class AppComponent extends ApiServiceComponent {
      * Passing null throws NullPointerException here rather than later during graph construction. A
      * second call replaces the earlier module.
      */
-    public Builder setComponentModule(ApiServiceModule componentModule) {
+    public Builder setComponentModule(ServerModule componentModule) {
       this.componentModule = Preconditions.checkNotNull(componentModule);
       return this;
     }
@@ -396,7 +396,7 @@ public final class AppComponent extends ApiServiceComponent {
      * called. Each call to build() creates a new component with its own handler singletons.
      */
     public ApiServiceComponent build() {
-      Preconditions.checkBuilderRequirement(componentModule, ApiServiceModule.class);
+      Preconditions.checkBuilderRequirement(componentModule, ServerModule.class);
       Preconditions.checkBuilderRequirement(serverModule, ServerComponent2.class);
       return new AppComponent(componentModule, serverModule);
     }

@@ -20,7 +20,7 @@ import com.alvero.youmonitor.query.filter.EventTypeFilter;
 import com.alvero.youmonitor.repository.Session;
 import com.alvero.youmonitor.repository.SessionSummary;
 import com.alvero.youmonitor.server.convert.MessageConverter;
-import com.alvero.youmonitor.system.SystemDetails;
+import com.alvero.youmonitor.process.SystemDetails;
 import com.alvero.youmonitor.telemetry.TelemetrySeries;
 import com.alvero.youmonitor.telemetry.TelemetryStat;
 import com.alvero.youmonitor.testng.FailedTestResult;
@@ -134,7 +134,7 @@ public class BuildSummaryMapper {
         // Gradle
         if (summary.getGradle().isUsed()) {
             // The same project list supplies both the project count and the top-projects block.
-            List<RepositorySessionPair> projects = TestResultCollector.getGradleProjects(session);
+            List<RepositorySessionPair<String, Long>> projects = TestResultCollector.getGradleProjects(session);
             int projectsCount = projects.size();
             int gradleTaskCount = summary.count(new EventTypeFilter(GradleTaskEvent.class)).intValue();
 
@@ -152,9 +152,9 @@ public class BuildSummaryMapper {
                 topDurations,
                 "Top Gradle projects",
                 projects,
-                RepositorySessionPair::getName,
+                RepositorySessionPair::getFirst,
                 p -> null,
-                RepositorySessionPair::getDuration
+                RepositorySessionPair::getSecond
             );
             addTopDurations(topDurations, "Top Gradle tasks", session, GradleTaskEvent.class);
 
@@ -196,7 +196,7 @@ public class BuildSummaryMapper {
             TestCounter ignored = new TestCounter();
             // The counter in the fourth argument position is created here and never read, so its
             // count is not shown.
-            TestResultCollector.countTests(
+            TestResultCollector.collect(
                 session,
                 JUnitTestEvent.class,
                 tests,
@@ -232,7 +232,7 @@ public class BuildSummaryMapper {
             TestCounter tests = new TestCounter();
             TestCounter failed = new TestCounter();
             // Only the total and failed counters are read. The other two counters are discarded.
-            TestResultCollector.countTests(
+            TestResultCollector.collect(
                 session,
                 FailedTestResult.class,
                 tests,
@@ -402,10 +402,11 @@ public class BuildSummaryMapper {
             if (snaps == null) {
                 continue;
             }
-            statDesc = snaps.findStat(statName);
-            if (statDesc == null) {
+            TelemetryStat stat = snaps.findStat(statName);
+            if (stat == null) {
                 continue;
             }
+            statDesc = stat;
             BuildTelemetryCurve curve = buildTelemetryCurve(statDesc, snaps, sd);
             curves.add(curve);
         }
@@ -416,7 +417,7 @@ public class BuildSummaryMapper {
 
         BuildTelemetry telemetry = BuildTelemetry.newBuilder()
             .setName(name)
-            .setUnit(MessageConverter.toTelemetryUnit(statDesc.getUnit()))
+            .setUnit(MessageConverter.toUnit(statDesc.getUnit()))
             .addAllCurves(curves)
             .build();
         return telemetry;
@@ -461,7 +462,7 @@ public class BuildSummaryMapper {
         }
 
         BuildTelemetryCurve curve = BuildTelemetryCurve.newBuilder()
-            .setName(sd.getHostName())
+            .setName(sd.hostName)
             .addAllValues(values)
             .build();
         return curve;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.alvero.util.Comparisons;
 import com.alvero.util.FileUtil;
 import com.alvero.util.FileUtils;
-import com.alvero.util.log.Logger2;
+import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.state.StateLock;
 import com.alvero.youmonitor.state.VoidWriteAction;
 import com.alvero.youmonitor.server.component.ServerComponent;

@@ -1,0 +1,12 @@
+package com.alvero.util;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Thrown for a value that a switch or a lookup does not expect.
+ */
+public final class InvalidSizeException extends RuntimeException {
+   public InvalidSizeException(@Nullable Object value) {
+      super("unexpected value: " + value);
+   }
+}

@@ -1,0 +1,25 @@
+package com.alvero.util;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RepositorySessionPair<F, S> {
+   @NotNull
+   private final F first;
+   @NotNull
+   private final S second;
+
+   public RepositorySessionPair(@NotNull F first, @NotNull S second) {
+      this.first = first;
+      this.second = second;
+   }
+
+   @NotNull
+   public F getFirst() {
+      return first;
+   }
+
+   @NotNull
+   public S getSecond() {
+      return second;
+   }
+}

@@ -1,0 +1,6 @@
+package com.alvero.util.net;
+
+public enum Scheme {
+  HTTP,
+  HTTPS
+}

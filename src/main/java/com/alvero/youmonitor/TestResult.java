@@ -1,0 +1,7 @@
+package com.alvero.youmonitor;
+
+public enum TestResult {
+  PASSED,
+  FAILED,
+  SKIPPED
+}

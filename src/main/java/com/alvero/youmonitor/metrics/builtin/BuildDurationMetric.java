@@ -1,0 +1,17 @@
+package com.alvero.youmonitor.metrics.builtin;
+
+import com.alvero.youmonitor.metrics.MetricSelector;
+import com.alvero.youmonitor.repository.Session;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Build duration in milliseconds.
+ */
+public final class BuildDurationMetric implements MetricSelector<Long> {
+
+    @Override
+    public @NotNull Long select(@NotNull Session session) {
+        return session.getDuration();
+    }
+}

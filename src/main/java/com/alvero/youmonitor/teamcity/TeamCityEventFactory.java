@@ -1,0 +1,23 @@
+package com.alvero.youmonitor.teamcity;
+
+import com.alvero.youmonitor.Event;
+import com.alvero.youmonitor.EventFactory;
+import com.alvero.youmonitor.attributes.Attributes;
+
+import java.util.function.BiConsumer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class TeamCityEventFactory extends EventFactory {
+  @Override
+  public void forEachType(@NotNull BiConsumer<String, Class<? extends Event>> consumer) {
+    consumer.accept("teamCityBuild", TeamCityBuildEvent.class);
+  }
+
+  @Nullable
+  @Override
+  public Event create(@NotNull String tag, @NotNull Attributes attributes, long timestamp) {
+    return "teamCityBuild".equals(tag) ? new TeamCityBuildEvent(timestamp, attributes) : null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.alvero.util.logging;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class Logger2Test {
+   @Test
+   void recordsReachAddedPublisherAndLogFile(@TempDir File dir) throws Exception {
+      List<Object[]> records = new ArrayList<>();
+      File file = new File(dir, "app.log");
+      Logger2.getInstance().addHandler((time, level, message, error) -> records.add(new Object[]{level, message, error}));
+      Logger2.getInstance().addHandler(new FileLogHandler(file));
+
+      IllegalStateException boom = new IllegalStateException("boom");
+      Logger2.warn("disk low", boom);
+      Logger2.logMessage(null);
+
+      Object[] warn = records.get(records.size() - 2);
+      assertEquals(LogLevel.WARN, warn[0]);
+      assertEquals("disk low", warn[1]);
+      assertSame(boom, warn[2]);
+      assertEquals("null", records.get(records.size() - 1)[1]);
+      String text = Files.readString(file.toPath());
+      assertTrue(text.contains("[WARN] disk low\njava.lang.IllegalStateException: boom\n"), text);
+      assertTrue(text.endsWith(" null\n"), text);
+   }
+
+   @Test
+   void formatterLeavesOutMissingTimeAndMessageLevel() {
+      assertEquals("plain", LogFormatter.format(null, LogLevel.MESSAGE, "plain", null));
+      assertEquals("[ERROR] bad", LogFormatter.format(null, LogLevel.ERROR, "bad", null));
+   }
+}

@@ -1,0 +1,138 @@
+package com.alvero.youmonitor.server.handlers;
+
+import com.alvero.probes.youmonitor.EventWriterBase;
+import com.alvero.probes.youmonitor.StringStorage;
+import com.alvero.youmonitor.api.generated.*;
+import com.alvero.youmonitor.repository.RepositoryManager;
+import com.alvero.youmonitor.repository.SessionRepository;
+import com.alvero.youmonitor.repository.StringLog;
+import com.alvero.youmonitor.server.config.ServerConfig;
+import com.alvero.youmonitor.server.model.Repository;
+import com.alvero.youmonitor.state.StateLock;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** One build of Maven, Gradle, JUnit and TestNG on two hosts, "a" (CPU and memory) and "b" (memory only). */
+class BuildSummaryHandlerTest {
+    private final long[] clock = {0};
+    private final StringStorage storage = new StringStorage("s.1");
+    private final EventWriterBase w = new EventWriterBase(storage) {
+        @Override
+        protected long getUptime() {
+            return clock[0];
+        }
+    };
+    private final StateLock lock = new StateLock();
+    private RepositoryManager manager;
+
+    private EventWriterBase.Event start(String tag, String... attrs) {
+        EventWriterBase.Event e = w.startEvent(tag).setId(w.nextEventId());
+        for (int i = 0; i < attrs.length; i += 2) {
+            e.append(attrs[i], attrs[i + 1]);
+        }
+        return e;
+    }
+
+    private void end(EventWriterBase.Event e, long at) {
+        clock[0] = at;
+        e.end().flush();
+    }
+
+    @BeforeEach
+    void writeBuild(@TempDir File home) throws Exception {
+        w.runEvent(null, 1, new String[] {"java"}, "a", "a", Map.of(), new Properties());
+        w.runEvent(null, 2, new String[] {"java"}, "b", "b", Map.of(), new Properties());
+        EventWriterBase.Event maven = start("mavenSession", "goals", "install", "dir", "/w", "path", "/w/pom.xml");
+        maven.flush();
+        EventWriterBase.Event project = start("mavenProject", "name", "core", "path", "/w", "group", "g", "artifact", "core", "ver", "1");
+        project.flush();
+        end(start("mavenMojo", "plugin", "compiler", "goal", "compile", "phase", "compile", "id", "default"), 2000);
+        end(project, 2000);
+        end(maven, 2000);
+        EventWriterBase.Event gradle = start("gradleBuild", "buildFile", "build.gradle", "rootDir", "/g", "rootProject", "g");
+        gradle.flush();
+        end(start("gradleTask", "taskName", ":app:compileJava", "project", "app"), 3000);
+        end(start("gradleTask", "taskName", ":lib:jar", "project", "lib"), 3500);
+        end(gradle, 3500);
+        EventWriterBase.Event suite = start("junitSuite", "className", "FooTest");
+        suite.flush();
+        end(start("junitTest", "className", "FooTest", "methodName", "ok"), 3600);
+        end(start("junitTest", "className", "FooTest", "methodName", "bad").appendMap("error", Map.of("message", "boom")), 3800);
+        end(start("junitTest", "className", "FooTest", "methodName", "off", "skipMessage", "disabled"), 3800);
+        end(suite, 4500);
+        EventWriterBase.Event testng = start("testngSuite", "name", "S");
+        testng.flush();
+        EventWriterBase.Event test = start("testngTest", "name", "T");
+        test.flush();
+        end(start("testngMethod", "className", "BarTest", "methodName", "m1", "status", "SUCCESS"), 5000);
+        end(start("testngMethod", "className", "BarTest", "methodName", "m2", "status", "SKIP"), 5000);
+        end(test, 7000);
+        end(testng, 7000);
+
+        String text = storage.getOutputString();
+        long t0 = Long.parseLong(text.replaceFirst("(?s)^.*?\"start\":(\\d+).*$", "$1"));
+        long cpu = Runtime.getRuntime().availableProcessors() * 500L;
+        text += "{\"telemetry\":\"a\",\"time\":" + t0 + ",\"values\":{\"com.alvero.cpu\":0,\"com.alvero.memory\":100}}\n"
+            + "{\"telemetry\":\"a\",\"time\":" + (t0 + 1000) + ",\"values\":{\"com.alvero.cpu\":" + cpu + ",\"com.alvero.memory\":100}}\n"
+            + "{\"telemetry\":\"b\",\"time\":" + t0 + ",\"values\":{\"com.alvero.memory\":200}}\n";
+
+        manager = new RepositoryManager(lock, new ServerConfig(home));
+        SessionRepository repository = new SessionRepository(lock, new File(manager.getDir(), "g"));
+        repository.setMetadata(new Repository("g", "job"));
+        repository.saveMetadata();
+        lock.writeVoid(() -> manager.addRepository(repository));
+        StringLog log = new StringLog("s.1", text);
+        lock.readVoid(() -> repository.writeLog(log));
+        repository.loadAsync().get();
+    }
+
+    private static String names(List<GetBuildSummaryResult.EventDuration> durations) {
+        return durations.stream().map(d -> d.getEvent() + "/" + d.getParent() + "=" + d.getDuration()).collect(Collectors.joining(","));
+    }
+
+    @Test
+    void summaryHasToolDurationsTopListsAndTelemetry() throws Exception {
+        GetBuildSummaryResult r = lock.readNonNull(() -> (GetBuildSummaryResult) new BuildSummaryHandler(lock, null, manager)
+            .execute(GetBuildSummaryAction.newBuilder().setRepositoryGuid("g").setSessionId("s").build()));
+        // Ant is not used, so it has neither a duration nor a summary.
+        assertEquals("Build/=7000,TestNG/=2500,Maven/=2000,Gradle/=1500,JUnit/=1000", names(r.getTopDurations().getDurationsList()));
+        assertEquals(List.of("Gradle summary", "Maven summary", "JUnit summary", "TestNG summary"),
+            r.getToolsList().stream().map(GetBuildSummaryResult.ToolSummary::getTitle).collect(Collectors.toList()));
+        assertEquals("app/=1000,lib/=500", names(r.getTools(0).getTopDurations(0).getDurationsList()));
+        assertEquals("compile/core=2000", names(r.getTools(1).getTopDurations(1).getDurationsList()));
+        assertEquals("[Tests: 3, Failed: 1, Skipped: 1]", r.getTools(2).getPropertiesList().subList(1, 4).stream()
+            .map(p -> p.getName() + ": " + p.getValue()).collect(Collectors.toList()).toString());
+        assertEquals("ok/FooTest=100", names(r.getTools(2).getTopDurations(0).getDurationsList()).split(",")[0]);
+        assertEquals(5, r.getTotalTestCount());
+        assertEquals(1, r.getFailedTestCount());
+
+        BuildTelemetryStorage telemetry = r.getTelemetryStorage();
+        assertEquals(8, telemetry.getStampsCount());
+        BuildTelemetry cpu = telemetry.getTelemetries(0);
+        assertEquals("CPU load", cpu.getName());
+        assertEquals(Unit.PERCENT, cpu.getUnit());
+        assertEquals(1, cpu.getCurvesCount());
+        assertEquals(List.of(0L, 50L, 0L), cpu.getCurves(0).getValuesList().subList(0, 3));
+        assertEquals(2, telemetry.getTelemetries(1).getCurvesCount());
+    }
+
+    @Test
+    void testCountsOfJUnitAndTestNg() throws Exception {
+        GetBuildTestsResult tests = lock.readNonNull(() -> (GetBuildTestsResult) new BuildTestsHandler(lock, null, manager)
+            .execute(GetBuildTestsAction.newBuilder().setRepositoryGuid("g").setSessionId("s").build()));
+        assertEquals(List.of(2, 1, 2), List.of(tests.getPassedTestCount(), tests.getFailedTestCount(), tests.getSkippedTestCount()));
+        GetBuildDetailsResult details = lock.readNonNull(() -> (GetBuildDetailsResult) new BuildDetailsHandler(lock, null, manager)
+            .execute(GetBuildDetailsAction.newBuilder().setRepositoryGuid("g").setSessionId("s").build()));
+        assertEquals(List.of(1, 5), List.of(details.getFailedTestCount(), details.getTotalTestCount()));
+    }
+}
