@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * The session's events that pass the filter. The parent of a kept event is its nearest kept
@@ -46,7 +45,7 @@ public final class FilteredHierarchy implements Hierarchy<Event> {
 
     @Override
     public @NotNull Event[] getChildren(@NotNull Event node) {
-        @Nullable ArrayList<Event> result = children.get(node);
+        ArrayList<Event> result = children.get(node);
         return result == null ? Event.EMPTY_ARRAY : result.toArray(Event.EMPTY_ARRAY);
     }
 }

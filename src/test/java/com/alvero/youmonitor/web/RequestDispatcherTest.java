@@ -36,7 +36,7 @@ class RequestDispatcherTest {
 
   @BeforeAll
   static void start() throws Exception {
-    File lib = new File(Files.createTempDirectory("native").toFile(), "libyoumonitor.so");
+    File lib = new File(home, "libyoumonitor.so");
     String jdk = System.getProperty("java.home");
     assertEquals(0, new ProcessBuilder("gcc", "-shared", "-fPIC", "-I" + jdk + "/include", "-I" + jdk + "/include/linux",
         "-o", lib.getPath(), "stubs/native/youmonitor.c").inheritIO().start().waitFor());

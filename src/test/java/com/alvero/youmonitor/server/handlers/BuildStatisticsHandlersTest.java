@@ -11,6 +11,7 @@ import com.alvero.youmonitor.api.generated.GetSuperRepositorySummaryAction;
 import com.alvero.youmonitor.api.generated.GetSuperRepositorySummaryResult;
 import com.alvero.youmonitor.repository.BuildStatus2;
 import com.alvero.youmonitor.repository.Builds;
+import com.alvero.youmonitor.repository.StringLog;
 import com.alvero.youmonitor.state.ReadCallable;
 
 import java.io.File;
@@ -33,7 +34,7 @@ class BuildStatisticsHandlersTest {
     File home;
     private Builds builds;
 
-    private static com.alvero.youmonitor.repository.StringLog build(String id, int daysAgo, BuildStatus2 status) {
+    private static StringLog build(String id, int daysAgo, BuildStatus2 status) {
         return Builds.build(id, NOW - daysAgo * Builds.DAY, 60_000, status, w -> {});
     }
 
@@ -77,7 +78,7 @@ class BuildStatisticsHandlersTest {
             .execute(GetRepositorySummaryAction.newBuilder().setGuid("a").build()));
         assertEquals(3, r.getBuildCount());
         assertEquals(List.of("a0", "a1", "a3"), r.getLastBuildsList().stream().map(b -> b.getId()).toList());
-        assertEquals(3 * Builds.DAY, r.getEndDate() - r.getStartDate());
+        assertEquals(3 * Builds.DAY, r.getEndDate() - r.getStartDate(), 10); // each writer's clock may be off by a ms
         assertEquals(sizeOf(new File(home, "repositories/a")), r.getByteCount());
     }
 

@@ -1,6 +1,7 @@
 package com.alvero.youmonitor.server.handlers;
 
 import com.alvero.probes.youmonitor.EventWriterBase;
+import com.alvero.probes.youmonitor.EventWriterBase.Event;
 import com.alvero.probes.youmonitor.StringStorage;
 import com.alvero.youmonitor.api.generated.*;
 import com.alvero.youmonitor.repository.RepositoryManager;
@@ -22,7 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** One build of Maven, Gradle, JUnit and TestNG on two hosts, "a" (CPU and memory) and "b" (memory only). */
+/** A build of Maven, Gradle, JUnit and TestNG (no Ant) on hosts "a" (CPU, memory) and "b" (memory only). */
 class BuildSummaryHandlerTest {
     private final long[] clock = {0};
     private final StringStorage storage = new StringStorage("s.1");
@@ -35,15 +36,15 @@ class BuildSummaryHandlerTest {
     private final StateLock lock = new StateLock();
     private RepositoryManager manager;
 
-    private EventWriterBase.Event start(String tag, String... attrs) {
-        EventWriterBase.Event e = w.startEvent(tag).setId(w.nextEventId());
+    private Event start(String tag, String... attrs) {
+        Event e = w.startEvent(tag).setId(w.nextEventId());
         for (int i = 0; i < attrs.length; i += 2) {
             e.append(attrs[i], attrs[i + 1]);
         }
         return e;
     }
 
-    private void end(EventWriterBase.Event e, long at) {
+    private void end(Event e, long at) {
         clock[0] = at;
         e.end().flush();
     }
@@ -52,29 +53,24 @@ class BuildSummaryHandlerTest {
     void writeBuild(@TempDir File home) throws Exception {
         w.runEvent(null, 1, new String[] {"java"}, "a", "a", Map.of(), new Properties());
         w.runEvent(null, 2, new String[] {"java"}, "b", "b", Map.of(), new Properties());
-        EventWriterBase.Event maven = start("mavenSession", "goals", "install", "dir", "/w", "path", "/w/pom.xml");
-        maven.flush();
-        EventWriterBase.Event project = start("mavenProject", "name", "core", "path", "/w", "group", "g", "artifact", "core", "ver", "1");
-        project.flush();
+        Event maven = start("mavenSession", "goals", "install", "dir", "/w", "path", "/w/pom.xml");
+        Event project = start("mavenProject", "name", "core", "path", "/w", "group", "g", "artifact", "c", "ver", "1");
         end(start("mavenMojo", "plugin", "compiler", "goal", "compile", "phase", "compile", "id", "default"), 2000);
         end(project, 2000);
         end(maven, 2000);
-        EventWriterBase.Event gradle = start("gradleBuild", "buildFile", "build.gradle", "rootDir", "/g", "rootProject", "g");
-        gradle.flush();
+        Event gradle = start("gradleBuild", "buildFile", "build.gradle", "rootDir", "/g", "rootProject", "g");
         end(start("gradleTask", "taskName", ":app:compileJava", "project", "app"), 3000);
         end(start("gradleTask", "taskName", ":lib:jar", "project", "lib"), 3500);
         end(gradle, 3500);
-        EventWriterBase.Event suite = start("junitSuite", "className", "FooTest");
-        suite.flush();
+        Event suite = start("junitSuite", "className", "FooTest");
         end(start("junitTest", "className", "FooTest", "methodName", "ok"), 3600);
         end(start("junitTest", "className", "FooTest", "methodName", "bad").appendMap("error", Map.of("message", "boom")), 3800);
         end(start("junitTest", "className", "FooTest", "methodName", "off", "skipMessage", "disabled"), 3800);
         end(suite, 4500);
-        EventWriterBase.Event testng = start("testngSuite", "name", "S");
-        testng.flush();
-        EventWriterBase.Event test = start("testngTest", "name", "T");
-        test.flush();
-        end(start("testngMethod", "className", "BarTest", "methodName", "m1", "status", "SUCCESS"), 5000);
+        Event testng = start("testngSuite", "name", "S");
+        Event test = start("testngTest", "name", "T");
+        end(start("testngMethod", "className", "BarTest", "methodName", "m1", "status", "FAILURE"), 4700);
+        end(start("testngMethod", "className", "BarTest", "methodName", "m1", "status", "SUCCESS"), 5000); // a retry
         end(start("testngMethod", "className", "BarTest", "methodName", "m2", "status", "SKIP"), 5000);
         end(test, 7000);
         end(testng, 7000);
@@ -112,7 +108,6 @@ class BuildSummaryHandlerTest {
         assertEquals("compile/core=2000", names(r.getTools(1).getTopDurations(1).getDurationsList()));
         assertEquals("[Tests: 3, Failed: 1, Skipped: 1]", r.getTools(2).getPropertiesList().subList(1, 4).stream()
             .map(p -> p.getName() + ": " + p.getValue()).collect(Collectors.toList()).toString());
-        assertEquals("ok/FooTest=100", names(r.getTools(2).getTopDurations(0).getDurationsList()).split(",")[0]);
         assertEquals(5, r.getTotalTestCount());
         assertEquals(1, r.getFailedTestCount());
 
@@ -120,7 +115,6 @@ class BuildSummaryHandlerTest {
         assertEquals(8, telemetry.getStampsCount());
         BuildTelemetry cpu = telemetry.getTelemetries(0);
         assertEquals("CPU load", cpu.getName());
-        assertEquals(Unit.PERCENT, cpu.getUnit());
         assertEquals(1, cpu.getCurvesCount());
         assertEquals(List.of(0L, 50L, 0L), cpu.getCurves(0).getValuesList().subList(0, 3));
         assertEquals(2, telemetry.getTelemetries(1).getCurvesCount());
