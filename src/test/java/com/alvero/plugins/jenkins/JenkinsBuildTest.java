@@ -5,12 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.alvero.youmonitor.repository.BuildStatus2;
+import com.alvero.youmonitor.repository.Session;
+import com.alvero.youmonitor.repository.SessionRepository;
+import com.alvero.youmonitor.server.component.ServerComponent2;
 import com.alvero.youmonitor.server.limits.LimitChecker;
+import com.alvero.youmonitor.server.model.Repository;
 
 import example.JenkinsExample;
 
 import hudson.model.Action;
 import hudson.model.Job;
+import hudson.model.Result;
 import hudson.model.Run;
 
 import java.io.ByteArrayOutputStream;
@@ -51,6 +57,34 @@ class JenkinsBuildTest {
     String guid = PluginUtil.getOrCreateJobGuid(run.getParent());
     JenkinsYmAppEntryPoint entryPoint = JenkinsExample.extension(jenkins, JenkinsYmAppEntryPoint.class);
     assertNull(entryPoint.getApp().getTaskRunner().readNullable(() -> entryPoint.getApp().getProcessor().findRepository(guid)));
+  }
+
+  @Test
+  void recordedBuildsAreIndexedWithNameAndStatus() throws Exception {
+    // Behind the licence gate: the repository and the build's link to it, as the build wrapper's setUp makes them.
+    ServerComponent2 app = JenkinsExample.extension(jenkins, JenkinsYmAppEntryPoint.class).getApp();
+    SessionRepository repository = new SessionRepository(app.getTaskRunner(), new File(app.getProcessor().getDir(), "recorded"));
+    app.getTaskRunner().writeVoid(() -> app.getProcessor().addRepository(repository));
+    repository.setMetadata(new Repository("recorded", "recorded"));
+    repository.saveMetadata();
+    MyRunListener listener = JenkinsExample.extension(jenkins, MyRunListener.class);
+    Job<?, ?> job = new Job<>("recorded");
+    for (int number = 1; number <= 2; number++) {
+      Run<?, ?> run = new Run<>(job, 100 + number);
+      MyRunListener.getOrCreateBuildSession(run).setRepositoryGuid("recorded");
+      listener.onStarted(run, () -> System.out);
+      run.setResult(number == 1 ? Result.SUCCESS : Result.FAILURE);
+      listener.onCompleted(run, () -> System.out);
+      assertEquals(1, run.getActions().size());
+    }
+    repository.loadAsync().get();
+    List<? extends Session> sessions = repository.getSessions();
+    assertEquals(2, sessions.size());
+    for (Session session : sessions) {
+      boolean failed = session.getName().equals("#102");
+      assertEquals(failed ? BuildStatus2.JENKINS_FAILURE : BuildStatus2.JENKINS_SUCCESS, session.getStatus());
+      assertTrue(session.getStartTime() > 0 && session.getEndTime() >= session.getStartTime());
+    }
   }
 
   @Test
