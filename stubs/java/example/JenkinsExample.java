@@ -1,4 +1,4 @@
-// Example that plays Jenkins' part for the plug-in, on the Jenkins core stand-in (README "Start").
+// Stand-in for Jenkins' part: the example that plays Jenkins for the plug-in, on the Jenkins core stand-in (README "Start").
 package example;
 
 import com.alvero.plugins.jenkins.JenkinsBuildWrapper;

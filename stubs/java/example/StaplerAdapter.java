@@ -1,4 +1,4 @@
-// Part of the example that plays Jenkins: the few Stapler request/response methods the plug-in calls.
+// Stand-in for Jenkins' part (the example that plays Jenkins): the few Stapler request/response methods the plug-in calls.
 package example;
 
 import java.io.IOException;
@@ -30,11 +30,6 @@ public final class StaplerAdapter {
       @Override
       public int read() throws IOException {
         return body.read();
-      }
-
-      @Override
-      public int read(byte[] buffer, int offset, int length) throws IOException {
-        return body.read(buffer, offset, length);
       }
 
       @Override

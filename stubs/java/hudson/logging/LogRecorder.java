@@ -6,12 +6,9 @@ import java.util.List;
 import java.util.logging.Level;
 
 public class LogRecorder {
-  public final String name;
   public final List<Target> targets = new ArrayList<>();
 
-  public LogRecorder(String name) {
-    this.name = name;
-  }
+  public LogRecorder(String name) {}
 
   /** Jenkins writes the recorder to its home folder; the stand-in keeps it in memory. */
   public void save() {}

@@ -6,7 +6,7 @@ import net.sf.json.JSONObject;
 import org.kohsuke.stapler.StaplerRequest;
 
 public abstract class Descriptor<T> {
-  public final transient Class<? extends T> clazz;
+  private final Class<? extends T> clazz;
 
   protected Descriptor(Class<? extends T> clazz) {
     this.clazz = clazz;

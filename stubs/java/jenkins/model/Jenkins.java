@@ -21,8 +21,6 @@ public class Jenkins extends Node {
 
   public final List<Object> extensions = new ArrayList<>();
   public final List<Object> items = new ArrayList<>();
-  /** Whether the current user may do everything; the stand-in has no other rights. */
-  public boolean administer = true;
   private final File root;
   private final String rootUrl;
   private final PluginManager pluginManager = new PluginManager();
@@ -58,8 +56,9 @@ public class Jenkins extends Node {
     throw new IllegalStateException("Not in a Stapler request");
   }
 
+  /** The stand-in's one user is the administrator. */
   public boolean hasPermission(Permission permission) {
-    return administer;
+    return true;
   }
 
   public <T> ExtensionList<T> getExtensionList(Class<T> type) {

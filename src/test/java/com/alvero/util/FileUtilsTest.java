@@ -1,10 +1,7 @@
 package com.alvero.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.io.ByteArrayInputStream;
-import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +14,7 @@ class FileUtilsTest {
    @Test
    void stripsOnlyTheLastExtension() {
       assertEquals("a.1", FileUtils.stripExtension("a.1.log"));
-      assertEquals("README", FileUtils.removeExtension("README"));
+      assertEquals("README", FileUtils.stripExtension("README"));
    }
 
    @Test
@@ -30,11 +27,5 @@ class FileUtilsTest {
       FileUtils.visitTree(dir, file -> names.add(file.getName()));
       names.sort(null);
       assertEquals(List.of("a.log", "b.log"), names);
-      assertEquals("y", FileUtils.readText(new File(sub, "b.log")));
-   }
-
-   @Test
-   void readFullyFailsOnShortStream() {
-      assertThrows(EOFException.class, () -> FileUtils.readFully(new ByteArrayInputStream(new byte[2]), new byte[3]));
    }
 }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -61,5 +62,9 @@ class LibraryUtilTest {
     long t = 1_700_000_000_000L;
     TimeUtil.runAt(t, () -> assertEquals(t, TimeUtil.nowMillis()));
     assertFalse(TimeUtil.nowMillis() == t);
+    Instant instant = Instant.ofEpochSecond(1_600_000_000L);
+    String iso = TimeUtil.formatIso(instant);
+    assertEquals(instant, TimeUtil.ISO_DATE_TIME.parseInstant(iso));
+    assertEquals(1_600_000_000_000L, TimeUtil.parseMillis("!" + iso));
   }
 }

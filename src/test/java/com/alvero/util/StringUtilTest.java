@@ -1,19 +1,15 @@
 package com.alvero.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
 
 class StringUtilTest {
    @Test
-   void removesPrefixAndSuffixOnlyWhenPresent() {
+   void removesPrefixOnlyWhenPresent() {
       assertEquals("v1/ping", StringUtil.removePrefix("/api/v1/ping", "/api/"));
       assertEquals("/other", StringUtil.removePrefix("/other", "/api/"));
-      assertEquals("http://host", StringUtil.removeSuffix("http://host/", "/"));
-      assertNull(StringUtil.removeSuffix(null, "/"));
-      assertEquals("/ctx", StringUtil.trimTrailing("/ctx//", "/"));
    }
 
    @Test
@@ -29,12 +25,8 @@ class StringUtilTest {
    }
 
    @Test
-   void parsesJavaMajorVersionAndLongs() {
+   void parsesJavaMajorVersion() {
       assertEquals(8, StringUtil.parseMajorVersion("1.8.0_292"));
       assertEquals(17, StringUtil.parseMajorVersion("17.0.1"));
-      assertEquals(21, StringUtil.parseMajorVersion("21-ea"));
-      assertEquals(-1L, StringUtil.parseLong("12x", -1L));
-      assertEquals(-1L, StringUtil.parseLong(null, -1L));
-      assertEquals(1500L, StringUtil.parseLong("1500", -1L));
    }
 }

@@ -1,6 +1,5 @@
 package com.alvero.util.net;
 
 public enum Scheme {
-  HTTP,
   HTTPS
 }

@@ -4,6 +4,7 @@ import com.alvero.youmonitor.repository.BuildStatus2;
 import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A status is written to the event log as its Gson wire name (e.g. "jenkins_success"): unique per
@@ -20,5 +21,16 @@ public final class StatusNames {
       } catch (NoSuchFieldException e) {
          throw new IllegalStateException(e);
       }
+   }
+
+   /** The status written under name, or otherwise when there is none (a build that never ended). */
+   @NotNull
+   public static BuildStatus2 byName(@Nullable String name, @NotNull BuildStatus2 otherwise) {
+      for (BuildStatus2 status : BuildStatus2.values()) {
+         if (nameOf(status).equals(name)) {
+            return status;
+         }
+      }
+      return otherwise;
    }
 }

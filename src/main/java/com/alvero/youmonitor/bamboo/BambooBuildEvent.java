@@ -6,7 +6,6 @@ import com.alvero.youmonitor.attributes.Attributes;
 import com.alvero.youmonitor.attributes.MapAttribute;
 import com.alvero.youmonitor.repository.BuildStatus2;
 
-import java.util.Arrays;
 import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,8 +32,7 @@ public class BambooBuildEvent extends Event {
     planName = attributes.getString("planName");
     projectKey = attributes.getString("projectKey");
     projectName = attributes.getString("projectName");
-    String name = attributes.getStringOrNull("status");
-    status = Arrays.stream(BuildStatus2.values()).filter(s -> StatusNames.nameOf(s).equals(name)).findFirst().orElse(BuildStatus2.BAMBOO_UNKNOWN);
+    status = StatusNames.byName(attributes.getStringOrNull("status"), BuildStatus2.BAMBOO_UNKNOWN);
     metadata = metadataOf(attributes);
   }
 

@@ -25,14 +25,7 @@ public class JenkinsBuildEvent extends Event {
         MapAttribute env = attributes.getOrNull("environment");
         environment = env != null ? env : new MapAttribute(new HashMap<>());
         number = attributes.getInt("number");
-        String statusName = attributes.getStringOrNull("status");
-        BuildStatus2 found = BuildStatus2.UNKNOWN;
-        for (BuildStatus2 s : BuildStatus2.values()) {
-            if (StatusNames.nameOf(s).equals(statusName)) {
-                found = s;
-            }
-        }
-        status = found;
+        status = StatusNames.byName(attributes.getStringOrNull("status"), BuildStatus2.UNKNOWN);
         String name = attributes.getStringOrNull("displayName");
         displayName = name != null ? name : "#" + number;
     }

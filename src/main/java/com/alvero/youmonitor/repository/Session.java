@@ -86,10 +86,6 @@ public class Session {
         return logs;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     public void setIndex(int index) {
         this.index = index;
     }

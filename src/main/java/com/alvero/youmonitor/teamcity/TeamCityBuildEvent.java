@@ -6,7 +6,6 @@ import com.alvero.youmonitor.attributes.Attributes;
 import com.alvero.youmonitor.attributes.MapAttribute;
 import com.alvero.youmonitor.repository.BuildStatus2;
 
-import java.util.Arrays;
 import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,8 +26,7 @@ public class TeamCityBuildEvent extends Event {
     number = attributes.getString("number");
     MapAttribute p = attributes.getOrNull("parameters");
     parameters = p != null ? p : new MapAttribute(new HashMap<>());
-    String name = attributes.getStringOrNull("status");
-    status = Arrays.stream(BuildStatus2.values()).filter(s -> StatusNames.nameOf(s).equals(name)).findFirst().orElse(BuildStatus2.TEAM_CITY_UNKNOWN);
+    status = StatusNames.byName(attributes.getStringOrNull("status"), BuildStatus2.TEAM_CITY_UNKNOWN);
   }
 
   public long getBuildId() {

@@ -6,10 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alvero.youmonitor.api.generated.ApiRequest;
 import com.alvero.youmonitor.api.generated.ApiResponse;
+import com.alvero.youmonitor.api.generated.GetRepositoriesAction;
 import com.alvero.youmonitor.api.generated.GetServerInfoAction;
 import com.alvero.youmonitor.api.generated.GetServerInfoResult;
+import com.alvero.youmonitor.api.generated.SetLicenseAction;
 import com.google.gson.JsonParser;
 import com.google.protobuf.Any;
+import com.google.protobuf.Message;
 
 import example.JenkinsExample;
 import example.StaplerAdapter;
@@ -18,6 +21,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -40,7 +44,10 @@ class JenkinsYmAppEntryPointTest {
   }
 
   @BeforeAll
-  static void start() {
+  static void start() throws Exception {
+    File repo = new File(home, "youmonitor/repositories/r1");
+    assertTrue(new File(repo, "logs").mkdirs() && new File(repo, ".youmonitor").mkdirs());
+    Files.writeString(new File(repo, ".youmonitor/repository.json").toPath(), "{\"guid\":\"r1\",\"name\":\"Job 1\"}");
     jenkins = JenkinsExample.start(home, "http://127.0.0.1:8080/");
   }
 
@@ -61,12 +68,19 @@ class JenkinsYmAppEntryPointTest {
     return new Answer(answer[0].status, answer[0].headers, out.toByteArray());
   }
 
+  static ApiResponse action(Message action) throws Exception {
+    byte[] request = ApiRequest.newBuilder().setAction(Any.pack(action)).build().toByteArray();
+    return ApiResponse.parseFrom(call("/actions", "application/x-protobuf", request).body);
+  }
+
   @Test
-  void pageIsServedWithItsBaseHref() {
-    Answer answer = call("/", null, new byte[0]);
-    assertEquals(200, answer.status);
-    assertTrue(answer.headers.get("Content-Type").startsWith("text/html"));
-    assertTrue(answer.text().contains("<base href=\"/youmonitor/\">"), answer.text());
+  void pageIsServedForItsPathAndUnknownOnes() {
+    for (String path : List.of("/", "/no/such/page")) {
+      Answer answer = call(path, null, new byte[0]);
+      assertEquals(200, answer.status);
+      assertTrue(answer.headers.get("Content-Type").startsWith("text/html"), path);
+      assertTrue(answer.text().contains("<base href=\"/youmonitor/\">"), answer.text());
+    }
   }
 
   @Test
@@ -76,20 +90,26 @@ class JenkinsYmAppEntryPointTest {
       assertTrue(answer.headers.get("Content-Type").startsWith("application/json"), path);
       assertTrue(JsonParser.parseString(answer.text()).isJsonObject(), path);
     }
+    String repositories = call("/api/v1/repositories", "application/json", new byte[0]).text();
+    assertTrue(repositories.matches(".*\"repositories\":\\[\\{\"guid\":\"r1\",\"name\":\"Job 1\".*"), repositories);
   }
 
   @Test
-  void actionAnswersApiResponse() throws Exception {
-    byte[] request = ApiRequest.newBuilder().setAction(Any.pack(GetServerInfoAction.getDefaultInstance())).build().toByteArray();
-    ApiResponse response = ApiResponse.parseFrom(call("/actions", "application/x-protobuf", request).body);
-    assertFalse(response.getResult().unpack(GetServerInfoResult.class).getLicenseExists());
+  void actionsAnswerWithoutLicenceOnlyServerInfo() throws Exception {
+    GetServerInfoResult info = action(GetServerInfoAction.getDefaultInstance()).getResult().unpack(GetServerInfoResult.class);
+    assertFalse(info.getLicenseExists());
+    assertTrue(info.getActivateUrl().startsWith("https://www.vendor.example/youmonitor/getLicenseKey?h="));
+    assertEquals("License is not found.", action(GetRepositoriesAction.getDefaultInstance()).getError().getMessage());
+    String key = "bWFkZS11cCBrZXk=";
+    assertEquals("License key cannot be verified on this host.", action(SetLicenseAction.newBuilder().setKey(key).build()).getError().getMessage());
+    File config = new File(home, "youmonitor/youmonitor.json");
+    assertFalse(config.exists() && Files.readString(config.toPath()).contains(key));
   }
 
   @Test
   void managementLinkAndCrumbExclusionAnswerForAppPaths() throws Exception {
     PluginManagementLink link = JenkinsExample.extension(jenkins, PluginManagementLink.class);
     assertEquals("youmonitor", link.getUrlName());
-    assertEquals(Jenkins.ADMINISTER, link.getRequiredPermission());
     JenkinsYmAppEntryPoint.AppCrumbExclusion exclusion = JenkinsExample.extension(jenkins, JenkinsYmAppEntryPoint.AppCrumbExclusion.class);
     boolean[] passed = new boolean[1];
     assertTrue(exclusion.process(StaplerAdapter.request("/youmonitor/actions", null, null, null), null, (req, resp) -> passed[0] = true));

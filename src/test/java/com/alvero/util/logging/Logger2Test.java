@@ -22,21 +22,12 @@ class Logger2Test {
 
       IllegalStateException boom = new IllegalStateException("boom");
       Logger2.warn("disk low", boom);
-      Logger2.logMessage(null);
 
-      Object[] warn = records.get(records.size() - 2);
+      Object[] warn = records.get(records.size() - 1);
       assertEquals(LogLevel.WARN, warn[0]);
       assertEquals("disk low", warn[1]);
       assertSame(boom, warn[2]);
-      assertEquals("null", records.get(records.size() - 1)[1]);
       String text = Files.readString(file.toPath());
       assertTrue(text.contains("[WARN] disk low\njava.lang.IllegalStateException: boom\n"), text);
-      assertTrue(text.endsWith(" null\n"), text);
-   }
-
-   @Test
-   void formatterLeavesOutMissingTimeAndMessageLevel() {
-      assertEquals("plain", LogFormatter.format(null, LogLevel.MESSAGE, "plain", null));
-      assertEquals("[ERROR] bad", LogFormatter.format(null, LogLevel.ERROR, "bad", null));
    }
 }

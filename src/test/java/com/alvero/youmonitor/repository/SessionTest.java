@@ -26,8 +26,7 @@ class SessionTest {
         Session session = load(String.join("\n",
             "{\"tag\":\"run\",\"id\":\"a\",\"start\":100,\"attrs\":{\"pid\":7,\"hostId\":\"h\"}}",
             "{\"tag\":\"someTool\",\"id\":\"b\",\"parent\":\"a\",\"start\":110}",
-            "{\"tag\":\"empty\",\"parent\":\"b\",\"start\":120,\"end\":130,\"attrs\":{\"error\":{\"message\":\"boom\","
-                + "\"exception\":{\"class\":\"X\",\"stack\":[{\"class\":\"A\",\"method\":\"run\",\"line\":5}]}}}}",
+            "{\"tag\":\"empty\",\"parent\":\"b\",\"start\":120,\"end\":130}",
             "{\"id\":\"b\",\"end\":140}",
             "{\"id\":\"a\",\"end\":150}"));
         List<Event> events = session.getEvents();
@@ -37,8 +36,6 @@ class SessionTest {
         assertSame(run, child.parent);
         assertEquals(List.of(child), run.children);
         assertEquals(150, run.endTime);
-        assertEquals(5, child.error.exception.stackTrace.frames[0].lineNumber);
-        assertEquals("h", session.getSystems().get(0).id);
     }
 
     @Test

@@ -4,11 +4,9 @@ import com.alvero.probes.youmonitor.EventWriterBase;
 import com.alvero.probes.youmonitor.EventWriterBase.Event;
 import com.alvero.probes.youmonitor.StringStorage;
 import com.alvero.youmonitor.api.generated.*;
+import com.alvero.youmonitor.repository.Builds;
 import com.alvero.youmonitor.repository.RepositoryManager;
-import com.alvero.youmonitor.repository.SessionRepository;
 import com.alvero.youmonitor.repository.StringLog;
-import com.alvero.youmonitor.server.config.ServerConfig;
-import com.alvero.youmonitor.server.model.Repository;
 import com.alvero.youmonitor.state.StateLock;
 
 import java.io.File;
@@ -33,7 +31,7 @@ class BuildSummaryHandlerTest {
             return clock[0];
         }
     };
-    private final StateLock lock = new StateLock();
+    private StateLock lock;
     private RepositoryManager manager;
 
     private Event start(String tag, String... attrs) {
@@ -82,14 +80,10 @@ class BuildSummaryHandlerTest {
             + "{\"telemetry\":\"a\",\"time\":" + (t0 + 1000) + ",\"values\":{\"com.alvero.cpu\":" + cpu + ",\"com.alvero.memory\":100}}\n"
             + "{\"telemetry\":\"b\",\"time\":" + t0 + ",\"values\":{\"com.alvero.memory\":200}}\n";
 
-        manager = new RepositoryManager(lock, new ServerConfig(home));
-        SessionRepository repository = new SessionRepository(lock, new File(manager.getDir(), "g"));
-        repository.setMetadata(new Repository("g", "job"));
-        repository.saveMetadata();
-        lock.writeVoid(() -> manager.addRepository(repository));
-        StringLog log = new StringLog("s.1", text);
-        lock.readVoid(() -> repository.writeLog(log));
-        repository.loadAsync().get();
+        Builds builds = new Builds(home);
+        builds.repository("g", new StringLog("s.1", text));
+        lock = builds.lock;
+        manager = builds.manager;
     }
 
     private static String names(List<GetBuildSummaryResult.EventDuration> durations) {

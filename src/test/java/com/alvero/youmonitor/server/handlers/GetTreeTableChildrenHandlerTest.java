@@ -25,6 +25,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 class GetTreeTableChildrenHandlerTest {
     private static final long T = 1_700_000_000_000L;
+    private static final List<String> STRING_ATTRIBUTES = List.of("antFilePath", "artifact", "buildFile", "buildKey", "className",
+        "dir", "goal", "goals", "group", "id", "methodName", "name", "path", "phase", "planKey", "planName", "plugin", "project",
+        "projectKey", "projectName", "rootDir", "rootProject", "targetName", "taskName", "ver");
     private Builds builds;
 
     @BeforeEach
@@ -40,9 +43,13 @@ class GetTreeTableChildrenHandlerTest {
     }
 
     private List<TreeTableElement> children(View view, Integer... path) {
+        return children("g", "s1", view, path);
+    }
+
+    private List<TreeTableElement> children(String guid, String sessionId, View view, Integer... path) {
         GetTreeTableChildrenHandler handler = new GetTreeTableChildrenHandler(builds.lock, null, builds.manager, new ViewCache());
         GetTreeTableChildrenAction action = GetTreeTableChildrenAction.newBuilder()
-            .setRepositoryGuid("g").setSessionId("s1").setView(view).addAllPath(List.of(path)).build();
+            .setRepositoryGuid(guid).setSessionId(sessionId).setView(view).addAllPath(List.of(path)).build();
         return builds.lock.readNonNull(() -> handler.execute(action)).getChildrenList();
     }
 
@@ -65,8 +72,36 @@ class GetTreeTableChildrenHandlerTest {
         assertEquals("boom", failed.getError().getMessage());
         assertFalse(tests.get(0).hasError());
         // the plain list holds every event, each a leaf
-        assertEquals(List.of(1, 2, 3, 4, 5), ids(children(View.BUILD_EVENTS)));
-        assertTrue(children(View.BUILD_EVENTS).stream().allMatch(TreeTableElement::getLeaf));
+        List<TreeTableElement> events = children(View.BUILD_EVENTS);
+        assertEquals(List.of(1, 2, 3, 4, 5), ids(events));
+        assertTrue(events.stream().allMatch(TreeTableElement::getLeaf));
+    }
+
+    @Test
+    void everyEventFamilyIsPackedAsItsOwnProtoEvent() throws Exception {
+        List<String> tags = List.of("antBuild", "antTarget", "antTask", "gradleBuild", "gradleTask", "bambooBuild", "bambooJob",
+            "bambooStage", "teamCityBuild", "junitSuite", "junitBefore", "junitAfter", "testngSuite", "testngTest",
+            "testngConfiguration", "testngMethod", "mavenSession", "mavenProject", "mavenMojo", "mavenFork",
+            "mavenForkedProject", "processStart", "threadStart");
+        builds.repository("f", Builds.build("s2", T, 10_000, BuildStatus2.JENKINS_SUCCESS, w -> {
+            for (String tag : tags) {
+                EventWriterBase.Event event = w.open(tag, T + 1000);
+                if (tag.equals("teamCityBuild")) {
+                    event.append("number", "7");
+                } else {
+                    event.append("number", 7);
+                }
+                for (String name : STRING_ATTRIBUTES) {
+                    event.append(name, "x");
+                }
+                for (String name : List.of("cpuCount", "exitCode", "pid", "threadId", "buildId")) {
+                    event.append(name, 1);
+                }
+                w.close(event, T + 2000);
+            }
+        }));
+        List<String> types = children("f", "s2", View.BUILD_EVENTS).stream().map(e -> e.getEvent().getTypeUrl()).toList();
+        assertEquals(tags.size() + 2, types.stream().distinct().count(), types.toString());
     }
 
     @Test

@@ -64,11 +64,15 @@ class StorageHandlersTest {
     }
 
     @Test
-    void repositoryIsNotDeletedWithoutLicence() {
+    void repositoryIsDeletedOnlyBehindTheLicenceCheck() {
         RepositoryManager2 store = new RepositoryManager2(builds.lock, new LicenseServiceImpl(builds.lock, builds.config, null), builds.manager);
         ServerException e = assertThrows(ServerException.class, () -> builds.lock.writeNonNull(() -> new DeleteRepositoryHandler(builds.lock, null, builds.manager, store, null)
             .execute(DeleteRepositoryAction.newBuilder().setGuid("g").build())));
         assertEquals(LimitChecker.LICENSE_NOT_FOUND_MESSAGE, e.getMessage());
         assertTrue(repository.getDir().isDirectory());
+        // What removeRepository does once the licence check passes.
+        builds.lock.writeVoid(() -> builds.manager.deleteRepository(repository));
+        assertFalse(repository.getDir().exists());
+        assertNull(builds.lock.readNullable(() -> builds.manager.findRepository("g")));
     }
 }
