@@ -23,8 +23,8 @@ public class Run<JobT, RunT> {
     return number;
   }
 
-  public String getId() {
-    return String.valueOf(number);
+  public String getExternalizableId() {
+    return parent.getFullName() + "#" + number;
   }
 
   public String getDisplayName() {

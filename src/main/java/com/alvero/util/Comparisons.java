@@ -10,10 +10,6 @@ public final class Comparisons {
    public static void ignore() {
    }
 
-   public static void unreachable() {
-      throw new IllegalStateException("unreachable code reached");
-   }
-
    // Null sorts before any value.
    public static <T extends Comparable<? super T>> int compare(@Nullable T a, @Nullable T b) {
       if (a == null || b == null) {

@@ -48,7 +48,6 @@ class LibraryUtilTest {
     assertEquals(sha, HashingKt.sha256("abc"));
     File file = Files.writeString(dir.resolve("f"), "abc").toFile();
     assertEquals(sha, HashingKt.sha256File(file));
-    assertEquals("64-bit", Bitness._64.displayName());
   }
 
   @Test

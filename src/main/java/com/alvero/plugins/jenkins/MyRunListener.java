@@ -55,11 +55,11 @@ public class MyRunListener
         BuildSession result;
         synchronized (ourBuildId2Session)
         {
-            result = ourBuildId2Session.get(run.getId());
+            result = ourBuildId2Session.get(run.getExternalizableId());
             if (result == null)
             {
                 result = new BuildSession();
-                ourBuildId2Session.put(run.getId(), result);
+                ourBuildId2Session.put(run.getExternalizableId(), result);
             }
         }
         if (result == null) { throw new IllegalStateException("Method must not return null"); }
@@ -73,7 +73,7 @@ public class MyRunListener
 
         synchronized (ourBuildId2Session)
         {
-            BuildSession result = ourBuildId2Session.remove(run.getId());
+            BuildSession result = ourBuildId2Session.remove(run.getExternalizableId());
             return result;
         }
     }

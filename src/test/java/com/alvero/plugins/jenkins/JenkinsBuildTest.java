@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.alvero.util.logging.LoggerHandlers;
 import com.alvero.youmonitor.repository.BuildStatus2;
 import com.alvero.youmonitor.repository.Session;
 import com.alvero.youmonitor.repository.SessionRepository;
@@ -22,12 +23,14 @@ import hudson.model.Run;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
 import jenkins.model.Jenkins;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -60,29 +63,33 @@ class JenkinsBuildTest {
   }
 
   @Test
-  void recordedBuildsAreIndexedWithNameAndStatus() throws Exception {
-    // Behind the licence gate: the repository and the build's link to it, as the build wrapper's setUp makes them.
+  void buildsOfTwoJobsWithTheSameNumberAreRecordedApartWithNameAndStatus() throws Exception {
     ServerComponent2 app = JenkinsExample.extension(jenkins, JenkinsYmAppEntryPoint.class).getApp();
-    SessionRepository repository = new SessionRepository(app.getTaskRunner(), new File(app.getProcessor().getDir(), "recorded"));
-    app.getTaskRunner().writeVoid(() -> app.getProcessor().addRepository(repository));
-    repository.setMetadata(new Repository("recorded", "recorded"));
-    repository.saveMetadata();
     MyRunListener listener = JenkinsExample.extension(jenkins, MyRunListener.class);
-    Job<?, ?> job = new Job<>("recorded");
-    for (int number = 1; number <= 2; number++) {
-      Run<?, ?> run = new Run<>(job, 100 + number);
-      MyRunListener.getOrCreateBuildSession(run).setRepositoryGuid("recorded");
+    List<Run<?, ?>> runs = List.of(new Run<>(new Job<>("alpha"), 7), new Run<>(new Job<>("folder/beta"), 7));
+    List<SessionRepository> repositories = new ArrayList<>();
+    for (Run<?, ?> run : runs) {
       listener.onStarted(run, () -> System.out);
-      run.setResult(number == 1 ? Result.SUCCESS : Result.FAILURE);
-      listener.onCompleted(run, () -> System.out);
-      assertEquals(1, run.getActions().size());
+      // Behind the licence gate: the job's repository and the build's link to it, as the build wrapper's setUp makes them.
+      String guid = "job" + repositories.size();
+      SessionRepository repository = new SessionRepository(app.getTaskRunner(), new File(app.getProcessor().getDir(), guid));
+      app.getTaskRunner().writeVoid(() -> app.getProcessor().addRepository(repository));
+      repository.setMetadata(new Repository(guid, guid));
+      repository.saveMetadata();
+      repositories.add(repository);
+      MyRunListener.getOrCreateBuildSession(run).setRepositoryGuid(guid);
     }
-    repository.loadAsync().get();
-    List<? extends Session> sessions = repository.getSessions();
-    assertEquals(2, sessions.size());
-    for (Session session : sessions) {
-      boolean failed = session.getName().equals("#102");
-      assertEquals(failed ? BuildStatus2.JENKINS_FAILURE : BuildStatus2.JENKINS_SUCCESS, session.getStatus());
+    runs.get(0).setResult(Result.SUCCESS);
+    runs.get(1).setResult(Result.FAILURE);
+    for (int i = 0; i < 2; i++) {
+      listener.onCompleted(runs.get(i), () -> System.out);
+      assertEquals(1, runs.get(i).getActions().size());
+      repositories.get(i).loadAsync().get();
+      List<? extends Session> sessions = repositories.get(i).getSessions();
+      assertEquals(1, sessions.size());
+      Session session = sessions.get(0);
+      assertEquals("#7", session.getName());
+      assertEquals(i == 0 ? BuildStatus2.JENKINS_SUCCESS : BuildStatus2.JENKINS_FAILURE, session.getStatus());
       assertTrue(session.getStartTime() > 0 && session.getEndTime() >= session.getStartTime());
     }
   }
@@ -94,8 +101,9 @@ class JenkinsBuildTest {
     assertEquals("Setup Monitoring", links.get(0).getDisplayName());
   }
 
-  @Test
-  void shutdownStopsTelemetry() throws Exception {
+  /** After the other tests, which share the app. */
+  @AfterAll
+  static void shutdownStopsTelemetry() throws Exception {
     List<Thread> samplers = serverThreads.stream()
         .filter(t -> Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().endsWith("TelemetryRecorder"))).toList();
     assertEquals(1, samplers.size());
@@ -106,5 +114,6 @@ class JenkinsBuildTest {
       thread.join(5000);
       assertFalse(thread.isAlive(), thread.getName());
     }
+    LoggerHandlers.removeAll();
   }
 }

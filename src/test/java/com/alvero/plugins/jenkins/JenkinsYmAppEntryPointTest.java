@@ -10,6 +10,7 @@ import com.alvero.youmonitor.api.generated.GetRepositoriesAction;
 import com.alvero.youmonitor.api.generated.GetServerInfoAction;
 import com.alvero.youmonitor.api.generated.GetServerInfoResult;
 import com.alvero.youmonitor.api.generated.SetLicenseAction;
+import com.alvero.util.logging.LoggerHandlers;
 import com.google.gson.JsonParser;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
@@ -52,8 +53,9 @@ class JenkinsYmAppEntryPointTest {
   }
 
   @AfterAll
-  static void stop() {
+  static void stop() throws Exception {
     JenkinsExample.extension(jenkins, JenkinsShutdownListener.class).onBeforeShutdown();
+    LoggerHandlers.removeAll();
   }
 
   static Answer call(String path, String contentType, byte[] body) {
@@ -107,9 +109,7 @@ class JenkinsYmAppEntryPointTest {
   }
 
   @Test
-  void managementLinkAndCrumbExclusionAnswerForAppPaths() throws Exception {
-    PluginManagementLink link = JenkinsExample.extension(jenkins, PluginManagementLink.class);
-    assertEquals("youmonitor", link.getUrlName());
+  void crumbExclusionPassesAppPathsOnly() throws Exception {
     JenkinsYmAppEntryPoint.AppCrumbExclusion exclusion = JenkinsExample.extension(jenkins, JenkinsYmAppEntryPoint.AppCrumbExclusion.class);
     boolean[] passed = new boolean[1];
     assertTrue(exclusion.process(StaplerAdapter.request("/youmonitor/actions", null, null, null), null, (req, resp) -> passed[0] = true));

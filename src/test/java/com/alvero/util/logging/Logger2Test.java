@@ -22,6 +22,7 @@ class Logger2Test {
 
       IllegalStateException boom = new IllegalStateException("boom");
       Logger2.warn("disk low", boom);
+      LoggerHandlers.removeAll();
 
       Object[] warn = records.get(records.size() - 1);
       assertEquals(LogLevel.WARN, warn[0]);

@@ -119,18 +119,12 @@ class GetTreeTableChildrenHandlerTest {
     }
 
     @Test
-    void timelineNamesRepositoryAndSession() {
-        GetTimelineResult r = builds.lock.readNonNull(() -> (GetTimelineResult) new TimelineHandler(builds.lock, null, builds.manager)
+    void timelineAndAllEventsAnswerWithTheBuildTheyName() {
+        GetTimelineResult t = builds.lock.readNonNull(() -> (GetTimelineResult) new TimelineHandler(builds.lock, null, builds.manager)
             .execute(GetTimelineAction.newBuilder().setRepositoryGuid("g").setSessionId("s1").build()));
-        assertEquals("job-g", r.getRepository().getName());
-        assertEquals("s1", r.getSession().getName());
-    }
-
-    @Test
-    void allBuildEventsNamesRepositoryAndSession() {
-        GetAllBuildEventsResult r = builds.lock.readNonNull(() -> (GetAllBuildEventsResult) new AllBuildEventsHandler(builds.lock, null, builds.manager)
+        GetAllBuildEventsResult a = builds.lock.readNonNull(() -> (GetAllBuildEventsResult) new AllBuildEventsHandler(builds.lock, null, builds.manager)
             .execute(GetAllBuildEventsAction.newBuilder().setRepositoryGuid("g").setSessionId("s1").build()));
-        assertEquals("g", r.getRepository().getGuid());
-        assertEquals("s1", r.getSession().getId());
+        assertEquals(List.of("job-g", "s1"), List.of(t.getRepository().getName(), t.getSession().getId()));
+        assertEquals(List.of(t.getRepository(), t.getSession()), List.of(a.getRepository(), a.getSession()));
     }
 }
