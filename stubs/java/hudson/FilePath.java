@@ -11,8 +11,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import jenkins.model.Jenkins;
 
@@ -54,15 +52,9 @@ public final class FilePath {
     return new FilePath(Files.createTempDirectory(file.toPath(), prefix + suffix).toFile());
   }
 
-  /** Zips the files under this folder, named relative to it. */
-  public void zip(FilePath target) throws IOException {
-    Path base = file.toPath();
-    try (ZipOutputStream out = new ZipOutputStream(target.write()); Stream<Path> files = Files.walk(base)) {
-      for (Path path : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-        out.putNextEntry(new ZipEntry(base.relativize(path).toString()));
-        Files.copy(path, out);
-      }
-    }
+  /** Only an agent's logs are zipped, and the stand-in has no agents. */
+  public void zip(FilePath target) {
+    throw new UnsupportedOperationException();
   }
 
   public void deleteRecursive() throws IOException {

@@ -2,7 +2,6 @@ package com.alvero.youmonitor.process;
 
 import com.alvero.youmonitor.Event;
 import com.alvero.youmonitor.attributes.Attributes;
-import com.alvero.youmonitor.attributes.LongAttribute;
 import com.alvero.youmonitor.attributes.StringArrayAttribute;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,8 +20,7 @@ public abstract class ProcessEvent extends Event {
         pid = attributes.getInt("pid");
         StringArrayAttribute cmd = attributes.getOrNull("cmd");
         commandLine = cmd != null ? cmd.myArray : new String[0];
-        LongAttribute exit = attributes.getOrNull("exitCode");
-        exitCode = exit != null ? (int) exit.myValue : null;
+        exitCode = attributes.getOrNull("exitCode") != null ? attributes.getInt("exitCode") : null;
     }
 
     @NotNull

@@ -31,7 +31,7 @@ public class AgeFilter implements ItemPredicate {
   private long oldestTimestamp(@NotNull RepositoryManager repositoryManager) throws ReadLockException {
     long oldestTimestamp = Long.MAX_VALUE;
     for (SessionRepository repository : repositoryManager.getRepositories()) {
-      List<? extends Session> sessions = repository.getSessions();
+      List<Session> sessions = repository.getSessions();
       if (sessions.size() > 0) {
         // Treats the first session of each repository as its oldest, which requires lists ordered
         // oldest first.

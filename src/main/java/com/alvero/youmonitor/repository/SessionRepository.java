@@ -197,7 +197,7 @@ public final class SessionRepository {
 		throw new ServerException("Unknown session; id=" + sessionId);
 	}
 
-	public @NotNull List<? extends Session> getSessions() {
+	public @NotNull List<Session> getSessions() {
 		return sessions;
 	}
 

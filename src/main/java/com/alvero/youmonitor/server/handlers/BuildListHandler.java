@@ -48,7 +48,7 @@ public class BuildListHandler extends ActionHandler {
         final String repositoryGuid = action.getRepositoryGuid();
         final SessionRepository repository = repositories.getRepository(repositoryGuid);
 
-        final List<? extends Session> sessions = repository.getSessions();
+        final List<Session> sessions = repository.getSessions();
 
         final GetBuildListResult.Builder builder = GetBuildListResult.newBuilder();
         // Throws NullPointerException if the metadata name is null, since protobuf setters reject

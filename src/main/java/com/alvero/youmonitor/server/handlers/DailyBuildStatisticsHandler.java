@@ -78,7 +78,7 @@ public class DailyBuildStatisticsHandler extends ActionHandler {
                 continue;
             }
 
-            final List<? extends Session> sessions = repository.getSessions();
+            final List<Session> sessions = repository.getSessions();
             // Walks newest first and relies on getSessions being ordered by ascending start time,
             // because the break below drops every remaining, older session.
             for (int i = sessions.size() - 1; i >= 0; i--) {

@@ -67,7 +67,7 @@ public class GetRepositoryTrendsHandler extends ActionHandler
 
 		SessionRepository repository = repositories.getRepository(repositoryGuid);
 
-		List<? extends Session> sessions = repository.getSessions();
+		List<Session> sessions = repository.getSessions();
 
 		// There is one build per session, in session order, so index i in this list and index i in
 		// every curve refer to the same session.

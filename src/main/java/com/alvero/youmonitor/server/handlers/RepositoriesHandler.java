@@ -48,7 +48,7 @@ public final class RepositoriesHandler extends ActionHandler {
       info.setName(repository.getDisplayName());
       info.setByteCount(r.getByteCount());
 
-      List<? extends Session> sessions = r.getSessions();
+      List<Session> sessions = r.getSessions();
 
       info.setBuildCount(sessions.size());
       if (sessions.size() > 0) {

@@ -51,7 +51,7 @@ public final class RepositorySummaryHandler extends ActionHandler {
       builder.setRetention(MessageConverter.toRetention(retention));
     }
 
-    List<? extends Session> sessions = repository.getSessions();
+    List<Session> sessions = repository.getSessions();
 
     int buildCount = sessions.size();
     builder.setBuildCount(buildCount);
