@@ -99,8 +99,8 @@ public final class AppConfig {
     youMonitorHome = new File(alveRoHome);
 
 
-    // isHeadless is not assigned yet at this point and reads as false
-    if (AppConfig.isHeadless || hasAlveRoHomeEnv || youMonitorHome.isDirectory() && youMonitorHome.canWrite()) {
+    // isHeadless is not assigned yet at this point, so the environment is asked directly
+    if (Environment.getInstance().isHeadless() || hasAlveRoHomeEnv || youMonitorHome.isDirectory() && youMonitorHome.canWrite()) {
       // Snapshots go under the home when ALVERO_HOME is set, even if that directory is missing or
       // read-only.
       snapshotsDir = new File(youMonitorHome, "Snapshots");

@@ -41,8 +41,8 @@ public class HttpRequest {
 
         this.jsonBody = jsonBody;
         this.bodyBytes = bodyBytes;
-        keepAlive = !HttpRequestHandler.getString(headers, "connection").contains("close");
-        acceptsGzip = HttpRequestHandler.getString(headers, "accept-encoding").contains("gzip");
+        keepAlive = !HttpRequestHandler.getString(headers, "connection").toLowerCase().contains("close");
+        acceptsGzip = HttpRequestHandler.getString(headers, "accept-encoding").toLowerCase().contains("gzip");
         ifNoneMatch = HttpRequestHandler.getString(headers, "if-none-match");
     }
 

@@ -3,8 +3,8 @@ package com.alvero.http;
 import com.alvero.util.StringUtil;
 import com.alvero.util.http.HttpStatus;
 import com.alvero.util.http.MediaType;
-import com.alvero.util.log.StackTraces;
 import com.alvero.util.FileUtils;
+import com.alvero.util.logging.Logger2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,13 +23,15 @@ public class HttpRequestHandler {
     public void processHttpRequest(@NotNull InputStream in, @NotNull OutputStream out,
                                    @NotNull RequestProcessor requestProcessor, boolean connectionReuseAllowed)
             throws IOException {
+        HttpResponse response = null;
         try {
             boolean keepAlive = true;
             while (keepAlive) {
+                response = null;
                 HttpRequest request = parseRequest(in, out);
                 if (request == null)
                     break;
-                HttpResponse response = new HttpResponse(out);
+                response = new HttpResponse(out);
                 response.keepAlive = request.keepAlive && connectionReuseAllowed;
 
                 response.gzipOutput = request.acceptsGzip;
@@ -51,9 +53,10 @@ public class HttpRequestHandler {
                 keepAlive = response.keepAlive;
             }
         } catch (Throwable t) {
-            HttpResponse response = new HttpResponse(out);
-            response.sendText(HttpStatus.INTERNAL_SERVER_ERROR, MediaType.TEXT_PLAIN,
-                    HttpStatus.INTERNAL_SERVER_ERROR.getStatusText() + "\r\n" + StackTraces.getStackTrace(t));
+            // The trace goes to the log, not to the client; a response already begun is not answered twice.
+            Logger2.error("Exception in processHttpRequest()", t);
+            if (response == null || !response.headersWritten)
+                new HttpResponse(out).sendStatus(HttpStatus.INTERNAL_SERVER_ERROR);
         }
     }
 
@@ -77,18 +80,18 @@ public class HttpRequestHandler {
         String method = split[0];
         String uri = split[1];
         URI parsedUri = new URI(uri);
-        parseUrlEncodedParams(parsedUri.getQuery(), queryParams);
+        parseUrlEncodedParams(parsedUri.getRawQuery(), queryParams);
 
         HashMap<String, String> headers = new HashMap<>();
         for (String headerLine = readHeaderLine(in); !StringUtil.isEmpty(headerLine); headerLine = readHeaderLine(in)) {
             int delim = headerLine.indexOf(':');
             String name = delim > 0 ? headerLine.substring(0, delim) : headerLine;
             String value = delim > 0 && headerLine.length() > delim + 1 ? headerLine.substring(delim + 1) : "";
-            headers.put(name.trim().toLowerCase(), value.trim().toLowerCase());
+            headers.put(name.trim().toLowerCase(), value.trim());
         }
 
         long contentLength = tryGetLong(headers, "content-length");
-        String contentType = getString(headers, "content-type");
+        String contentType = getString(headers, "content-type").toLowerCase();
 
         if (contentLength < 0) {
             new HttpResponse(out).sendStatus(HttpStatus.BAD_REQUEST);

@@ -30,6 +30,7 @@ public final class HttpResponse {
     @Nullable
     public String etag;
     public long contentLength;
+    boolean headersWritten;
 
     public HttpResponse(@NotNull OutputStream out) {
         this.out = new HttpRequestHandler.DelegatingOutputStream(out);
@@ -114,6 +115,7 @@ public final class HttpResponse {
             appendLine(builder, chunked ? "transfer-encoding: chunked" : "content-length: " + contentLength);
 
         appendLine(builder, "");
+        headersWritten = true;
         out.write(builder.toString().getBytes(StringUtil.CHARSET));
         out.flush();
 

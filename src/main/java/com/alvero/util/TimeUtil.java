@@ -46,12 +46,14 @@ public final class TimeUtil {
       if (runnable == null) {
          throw new IllegalArgumentException("Parameter 2 must not be null");
       } else {
+         Long outer = (Long)overrideTime.get();
          overrideTime.set(millis);
          try {
             runnable.run();
          } finally {
-            // Cleared even if the runnable throws, so the override never outlives the call.
-            overrideTime.set((Long)null);
+            // Restored even if the runnable throws, so the override never outlives the call and an
+            // outer runAt keeps its own.
+            overrideTime.set(outer);
          }
 
       }

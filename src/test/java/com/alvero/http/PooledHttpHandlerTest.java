@@ -26,6 +26,10 @@ class PooledHttpHandlerTest {
     try {
       if (request.getPath().equals("/hello")) {
         response.sendText(HttpStatus.OK, MediaType.TEXT_PLAIN, "hi " + request.queryParams.get("name"));
+      } else if (request.getPath().equals("/cookie")) {
+        response.sendText(HttpStatus.OK, MediaType.TEXT_PLAIN, request.getCookie("id") + " " + request.ifNoneMatch);
+      } else if (request.getPath().equals("/fail")) {
+        throw new IllegalStateException("boom");
       } else if (request.getPath().equals("/echo") && request.method.equals("POST")) {
         try (OutputStream out = response.writeHeaders(HttpStatus.OK, MediaType.APPLICATION_JSON)) {
           out.write(StringUtil.toBytes(request.jsonBody));
@@ -81,9 +85,10 @@ class PooledHttpHandlerTest {
 
       try (Socket client = new Socket(server.getInetAddress(), server.getLocalPort())) {
         client.setSoTimeout(5000);
-        Reply get = send(client, "GET /hello?name=a%20b HTTP/1.1\r\nHost: x\r\n\r\n");
+        Reply get = send(client, "GET /hello?name=a%20%26%3Db HTTP/1.1\r\nHost: x\r\n\r\n");
         assertTrue(get.status.startsWith("HTTP/1.1 200"), get.status);
-        assertEquals("hi a b", get.body);
+        assertEquals("hi a &=b", get.body);
+        assertEquals("AbC \"Tag1\"", send(client, "GET /cookie HTTP/1.1\r\nCookie: id=AbC\r\nIf-None-Match: \"Tag1\"\r\n\r\n").body);
 
         String json = "{\"n\":1}";
         Reply post = send(client, "POST /echo HTTP/1.1\r\nContent-Type: application/json\r\nContent-Length: "
@@ -91,6 +96,9 @@ class PooledHttpHandlerTest {
         assertEquals("chunked", post.headers.get("transfer-encoding"));
         assertEquals(json, post.body);
         assertTrue(send(client, "GET /none HTTP/1.1\r\n\r\n").status.startsWith("HTTP/1.1 404"));
+        Reply fail = send(client, "GET /fail HTTP/1.1\r\n\r\n");
+        assertTrue(fail.status.startsWith("HTTP/1.1 500"), fail.status);
+        assertEquals("500 Internal Server Error", fail.body);
       }
       try (Socket client = new Socket(server.getInetAddress(), server.getLocalPort())) {
         client.setSoTimeout(5000);

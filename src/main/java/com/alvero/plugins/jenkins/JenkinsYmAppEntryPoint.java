@@ -198,7 +198,12 @@ public class JenkinsYmAppEntryPoint
             throws IOException, ServletException
         {
             String pathInfo = request.getPathInfo();
-            if (pathInfo != null && pathInfo.startsWith("/" + APP_URL + "/"))
+            // Only bodies that no foreign page can post without a CORS preflight skip the crumb:
+            // a form's content type, or none, still needs it.
+            String contentType = StringUtil.nullToEmpty(request.getContentType()).toLowerCase();
+            boolean formType = contentType.isEmpty() || contentType.startsWith("application/x-www-form-urlencoded")
+                    || contentType.startsWith("multipart/form-data") || contentType.startsWith("text/plain");
+            if (pathInfo != null && pathInfo.startsWith("/" + APP_URL + "/") && !formType)
             {
                 chain.doFilter(request, response);
                 return true;

@@ -16,6 +16,6 @@ public class EnumAttribute<T extends Enum<?>> implements Attribute {
 
     @Override
     public String toString() {
-        return value.toString();
+        return String.valueOf(value);
     }
 }

@@ -101,15 +101,14 @@ public class StackTraceAttribute implements Attribute {
 
         /**
          * Renders "pkg.A.run(A.java:42)". The line suffix is added only when the number is
-         * positive, so a missing or 0 line prints "(A.java)". When there is no file, no
-         * parentheses follow the method.
+         * positive, so a missing or 0 line prints "(A.java)". A native frame prints "(Native Method)"
+         * alone. When there is no file, no parentheses follow the method.
          */
         public void appendTo(StringBuilder sb) {
             sb.append(className).append(".").append(methodName);
             if (isNative) {
                 sb.append("(Native Method)");
-            }
-            if (fileName != null) {
+            } else if (fileName != null) {
                 sb.append("(").append(fileName);
                 if (lineNumber > 0) {
                     sb.append(":");

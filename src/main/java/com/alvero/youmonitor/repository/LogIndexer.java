@@ -96,9 +96,11 @@ final class LogIndexer {
 				}
 			});
 		} catch (IOException e) {
-			// If listing fails, every cached log counts as missing, so the sessions they belonged
-			// to disappear from the result.
+			// If listing fails, the cached logs not yet seen count as unchanged, so their sessions
+			// stay in the result.
 			Logger2.error("Cannot list; logDir=" + logDir.getAbsolutePath(), e);
+			unchanged.addAll(existing.values());
+			existing.clear();
 		}
 
 		// log files not found ...

@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -251,6 +252,9 @@ public final class SessionRepository {
 			FileUtils.copy(from, to);
 		} catch (IOException e) {
 			Logger2.error("Failed to write log", e);
+			// A partly written file would read as a broken session.
+			FileUtils.delete(logFile);
+			throw new UncheckedIOException(e);
 		}
 	}
 

@@ -58,7 +58,8 @@ public class RepositoryMeta {
   }
 
   /**
-   * Creates the .youmonitor directory if needed and overwrites any existing file.
+   * Creates the .youmonitor directory if needed and overwrites any existing file; a failed write
+   * throws ServerException.
    */
   public static void writeRepositoryInfo(@NotNull File repositoryDir, @NotNull Repository i) {
     if (repositoryDir == null) {
@@ -76,6 +77,7 @@ public class RepositoryMeta {
     }
     catch (IOException e) {
       Logger2.error("Cannot write RepositoryInfo; dir=" + repositoryDir.getAbsolutePath(), e);
+      throw new ServerException("Cannot write repository metadata.", "Path=" + repositoryDir);
     }
   }
 }

@@ -7,6 +7,8 @@ import com.alvero.util.logging.Logger2;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.FileAlreadyExistsException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,11 +30,11 @@ public class LogFiles {
     Date d = new Date(TimeUtil.nowMillis());
     // The name is prefix, then the formatted time, then an optional counter, e.g. app-<time>.log,
     // then app-<time>-1.log.
-    SimpleDateFormat f = new SimpleDateFormat("yyyyMMddhhmmss");
+    SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss");
     String cds = f.format(d);
     StringUtil.appendSeparated(sb, cds, "-");
 
-    // retries with a numeric suffix until a new file can be created
+    // retries with a numeric suffix while the name is taken; any other failure is thrown
     int i = 0;
     while (true) {
       String postfix = i > 0 ? "-" + i : "";
@@ -44,6 +46,9 @@ public class LogFiles {
         return logFile;
       }
       catch (IOException e) {
+        if (!(e instanceof FileAlreadyExistsException)) {
+          throw new UncheckedIOException(e);
+        }
         Logger2.warn("Cannot create log file; attempt=" + i, e);
         i++;
       }

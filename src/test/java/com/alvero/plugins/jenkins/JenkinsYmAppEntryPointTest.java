@@ -112,8 +112,9 @@ class JenkinsYmAppEntryPointTest {
   void crumbExclusionPassesAppPathsOnly() throws Exception {
     JenkinsYmAppEntryPoint.AppCrumbExclusion exclusion = JenkinsExample.extension(jenkins, JenkinsYmAppEntryPoint.AppCrumbExclusion.class);
     boolean[] passed = new boolean[1];
-    assertTrue(exclusion.process(StaplerAdapter.request("/youmonitor/actions", null, null, null), null, (req, resp) -> passed[0] = true));
+    assertTrue(exclusion.process(StaplerAdapter.request("/youmonitor/actions", "application/x-protobuf", null, null), null, (req, resp) -> passed[0] = true));
     assertTrue(passed[0]);
+    assertFalse(exclusion.process(StaplerAdapter.request("/youmonitor/actions", "text/plain", null, null), null, (req, resp) -> passed[0] = false));
     assertFalse(exclusion.process(StaplerAdapter.request("/manage/", null, null, null), null, (req, resp) -> passed[0] = false));
   }
 }

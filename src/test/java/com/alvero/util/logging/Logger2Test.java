@@ -2,10 +2,16 @@ package com.alvero.util.logging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.alvero.youmonitor.support.LogFiles;
+
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,5 +36,12 @@ class Logger2Test {
       assertSame(boom, warn[2]);
       String text = Files.readString(file.toPath());
       assertTrue(text.contains("[WARN] disk low\njava.lang.IllegalStateException: boom\n"), text);
+   }
+
+   @Test
+   void logFileThatCannotBeCreatedFailsInsteadOfRetrying() {
+      // No file can be made in /proc, not even by root.
+      assertTimeoutPreemptively(Duration.ofSeconds(10),
+            () -> assertThrows(UncheckedIOException.class, () -> LogFiles.createLogFile(new File("/proc"), "Jenkins")));
    }
 }

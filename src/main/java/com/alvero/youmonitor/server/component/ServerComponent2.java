@@ -107,7 +107,7 @@ public interface ServerComponent2 {
     @NotNull
     static ServerComponent2 create(
         @NotNull File appHome,
-        @NotNull File configFile,
+        @NotNull File logDir,
         @NotNull CiServerType ciServer,
         @NotNull HostApi hostApi
     ) {
@@ -117,7 +117,7 @@ public interface ServerComponent2 {
             .setModule(
                 new ServerModule(
                     appHome,
-                    configFile,
+                    logDir,
                     ciServer,
                     hostApi.getEvalId(),
                     hostApi.getHostId(),

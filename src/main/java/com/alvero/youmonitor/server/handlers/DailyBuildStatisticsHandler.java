@@ -84,15 +84,14 @@ public class DailyBuildStatisticsHandler extends ActionHandler {
             for (int i = sessions.size() - 1; i >= 0; i--) {
                 final Session session = sessions.get(i);
                 final Instant sessionStart = Instant.ofEpochMilli(session.getStartTime());
-                if (sessionStart.isAfter(tomorrowInstant)) {
-                    //skip sessions after tomorrow
+                if (!sessionStart.isBefore(tomorrowInstant)) {
+                    //skip sessions from tomorrow on
                     continue;
                 }
 
-                // Counts whole 24-hour spans up to tomorrow's start. A session today at 10:00
-                // gives 0 and one yesterday at 10:00 gives 1; a start exactly at tomorrow's start
-                // also gives 0.
-                final int index = (int) sessionStart.until(tomorrow, ChronoUnit.DAYS);
+                // Counts local days back from today: a session today, from midnight on, gives 0
+                // and one yesterday gives 1.
+                final int index = (int) ChronoUnit.DAYS.between(sessionStart.atZone(zoneId).toLocalDate(), tomorrow.toLocalDate()) - 1;
                 if (index >= stats.size()) {
                     break;
                 }
