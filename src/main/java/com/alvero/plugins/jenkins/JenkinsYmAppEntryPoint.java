@@ -5,6 +5,7 @@ import com.alvero.plugins.nativeagent.LoggerPublisher;
 import com.alvero.plugins.nativeagent.NativeLibraryLocator;
 import com.alvero.plugins.nativeagent.NativePlatform;
 import com.alvero.util.StringUtil;
+import com.alvero.util.http.MediaType;
 import com.alvero.util.logging.FileLogHandler;
 import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.hostApi.HostApi;
@@ -201,8 +202,8 @@ public class JenkinsYmAppEntryPoint
             // Only bodies that no foreign page can post without a CORS preflight skip the crumb:
             // a form's content type, or none, still needs it.
             String contentType = StringUtil.nullToEmpty(request.getContentType()).toLowerCase();
-            boolean formType = contentType.isEmpty() || contentType.startsWith("application/x-www-form-urlencoded")
-                    || contentType.startsWith("multipart/form-data") || contentType.startsWith("text/plain");
+            boolean formType = contentType.isEmpty() || contentType.startsWith(MediaType.APPLICATION_X_WWW_FORM_URLENCODED.type)
+                    || contentType.startsWith("multipart/form-data") || contentType.startsWith(MediaType.TEXT_PLAIN.type);
             if (pathInfo != null && pathInfo.startsWith("/" + APP_URL + "/") && !formType)
             {
                 chain.doFilter(request, response);
