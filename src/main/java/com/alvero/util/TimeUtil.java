@@ -33,7 +33,7 @@ public final class TimeUtil {
    private static final ThreadLocal<Long> overrideTime = new ThreadLocal<>();
 
    public static long nowMillis() {
-      Long override = (Long)overrideTime.get();
+      Long override = overrideTime.get();
       // Only the calling thread sees an override; other threads keep the system clock.
       return override != null ? override : System.currentTimeMillis();
    }
@@ -46,7 +46,7 @@ public final class TimeUtil {
       if (runnable == null) {
          throw new IllegalArgumentException("Parameter 2 must not be null");
       } else {
-         Long outer = (Long)overrideTime.get();
+         Long outer = overrideTime.get();
          overrideTime.set(millis);
          try {
             runnable.run();
@@ -71,22 +71,22 @@ public final class TimeUtil {
 
    public static long daysToMillis(long days) {
       // The multiplication is unchecked, so results beyond the long range wrap.
-      return 86400000L * days;
+      return MILLIS_PER_DAY * days;
    }
 
    public static int millisToDays(long millis) {
       // Rounds half up for positive input: 43200000 (half a day) gives 1 and 43199999 gives 0. The
       // cast truncates toward zero, so -43200000 gives 0.
-      return (int)((double)millis / 8.64E7D + 0.5D);
+      return (int)((double)millis / MILLIS_PER_DAY + 0.5D);
    }
 
    public static long minutesToMillis(long minutes) {
-      return 60000L * minutes;
+      return MILLIS_PER_MINUTE * minutes;
    }
 
    public static int millisToMinutes(long millis) {
       // Same rounding: 90000 gives 2 and 89999 gives 1.
-      return (int)((double)millis / 60000.0D + 0.5D);
+      return (int)((double)millis / MILLIS_PER_MINUTE + 0.5D);
    }
 
    public static long addYears(long millis, int years) {
@@ -114,7 +114,7 @@ public final class TimeUtil {
          // the system default zone. The unit is therefore added on the local wall clock, and
          // adding one day across a daylight-saving change keeps the hour of day.
          LocalDateTime temp = LocalDateTime.parse(formatIso(instant), ISO_DATE_TIME.getFormatter());
-         temp = temp.plus((long)amount, unit);
+         temp = temp.plus(amount, unit);
          ZonedDateTime zoned = temp.atZone(ZoneId.systemDefault());
          return zoned.toInstant();
       }
@@ -230,9 +230,8 @@ public final class TimeUtil {
 
             return instant.toEpochMilli();
          } else {
-            // Character 32 is a space. Only the text before it is read, so "1500 extra" gives
-            // 1500.
-            int spaceIndex = str.indexOf(32);
+            // Only the text before the first space is read, so "1500 extra" gives 1500.
+            int spaceIndex = str.indexOf(' ');
             if (spaceIndex != -1) {
                datetimeStr = str.substring(0, spaceIndex);
             } else {
@@ -262,12 +261,12 @@ public final class TimeUtil {
    }
 
    @NotNull
-   public static String formatDuration(long l) {
+   public static String formatDuration(long millis) {
       // Negative input means the duration is unknown.
-      if (l < 0L) {
+      if (millis < 0L) {
          return "unknown";
       } else {
-         long seconds = l / 1000L;
+         long seconds = millis / 1000L;
          // Example: 90061000 ms is 90061 s, giving "1d 1h 1m 1s".
          long days = seconds / 86400L;
          seconds -= days * 3600L * 24L;
@@ -388,7 +387,7 @@ public final class TimeUtil {
          } else {
             // Text that does not match throws DateTimeParseException, which parseMillis turns into
             // InvalidTimeException.
-            ZonedDateTime datetime = (ZonedDateTime)this.formatter.parse(str, ZonedDateTime::from);
+            ZonedDateTime datetime = this.formatter.parse(str, ZonedDateTime::from);
             Instant result = datetime.toInstant();
             if (result == null) {
                throw new IllegalStateException("Method must not return null");
@@ -410,7 +409,7 @@ public final class TimeUtil {
          if (str == null) {
             throw new IllegalArgumentException("Parameter 1 must not be null");
          } else {
-            LocalDate date = (LocalDate)this.formatter.parse(str, LocalDate::from);
+            LocalDate date = this.formatter.parse(str, LocalDate::from);
             // A plain date becomes the start of that day in the system zone.
             Instant result = date.atStartOfDay(TimeUtil.SYSTEM_ZONE).toInstant();
             if (result == null) {
