@@ -20,7 +20,7 @@ public final class ChildElementIterator implements Iterable<Element>, Iterator {
    private final String tagName;
 
    public ChildElementIterator(@NotNull Element parent) {
-      this(parent, (String)null);
+      this(parent, null);
    }
 
    public ChildElementIterator(@NotNull Element parent, @Nullable String tagName) {

@@ -61,15 +61,15 @@ public final class HashingKt {
     }
 
     @NotNull
-    private static String toHex(byte[] md5bytes) {
+    private static String toHex(byte[] bytes) {
         // MD5 gives 16 bytes, so 32 chars; SHA-256 gives 32 bytes, so 64 chars.
-        char[] hex = new char[md5bytes.length * 2];
-        for (int i = 0; i < md5bytes.length; i++) {
+        char[] hex = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
             // The byte is sign-extended to int before the shift, so the mask keeps only the high
             // nibble. Example: 0xA5 (-91) becomes 0xFFFFFFA5, >>> 4 then & 0xf gives 0xA, so the
             // pair is "a5".
-            hex[2 * i] = HEX_DIGITS[0xf & (md5bytes[i] >>> 4)];
-            hex[2 * i + 1] = HEX_DIGITS[0xf & md5bytes[i]];
+            hex[2 * i] = HEX_DIGITS[0xf & (bytes[i] >>> 4)];
+            hex[2 * i + 1] = HEX_DIGITS[0xf & bytes[i]];
         }
         return new String(hex);
     }

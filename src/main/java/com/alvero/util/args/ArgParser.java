@@ -78,10 +78,10 @@ public final class ArgParser {
     public String findOption(@NotNull String name) {
         // Matches by prefix, and the first match wins. A bare "name" without "=" is not found, and
         // "name=" yields an empty string.
-        String idption = name + "=";
+        String prefix = name + "=";
         for (String argument : arguments) {
-            if (argument.startsWith(idption))
-                return argument.substring(idption.length());
+            if (argument.startsWith(prefix))
+                return argument.substring(prefix.length());
         }
         return null;
     }

@@ -157,11 +157,11 @@ public final class TaskExecutor {
      */
     @NotNull
     public static TaskExecutor newSingleThread() {
-        TaskExecutor xctr = new TaskExecutor();
+        TaskExecutor pool = new TaskExecutor();
         // threadFactory is read when start() calls the supplier, not now, so setDaemon before
         // start takes effect.
-        xctr.setExecutorSupplier(() -> Executors.newSingleThreadExecutor(xctr.threadFactory));
-        return xctr;
+        pool.setExecutorSupplier(() -> Executors.newSingleThreadExecutor(pool.threadFactory));
+        return pool;
     }
 
     /**
@@ -172,14 +172,14 @@ public final class TaskExecutor {
     public static TaskExecutor newFixedPool(int size) {
         // A pool needs at least one thread.
         if (size <= 0) throw new InvalidSizeException(size);
-        TaskExecutor xctr = new TaskExecutor();
+        TaskExecutor pool = new TaskExecutor();
         // With core equal to max and an unbounded queue, the pool stays at "size" threads and
         // extra tasks wait in the queue.
-        xctr.setExecutorSupplier(() -> new ThreadPoolExecutor(
+        pool.setExecutorSupplier(() -> new ThreadPoolExecutor(
                 size, size,
                 0L, TimeUnit.MILLISECONDS,
-                new LinkedBlockingQueue<>(), xctr.threadFactory));
-        return xctr;
+                new LinkedBlockingQueue<>(), pool.threadFactory));
+        return pool;
     }
 
     /**
