@@ -1,7 +1,7 @@
 package com.alvero.probes.triggers;
 
 import com.alvero.util.StringUtil;
-import com.alvero.util.InvalidSizeException;
+import com.alvero.util.UnexpectedValueException;
 import com.alvero.util.logging.Logger2;
 
 import java.lang.reflect.Field;
@@ -68,7 +68,7 @@ public final class Serialization {
   }
 
   /**
-   * Supports String, long, int, boolean and Duration; other types throw InvalidSizeException. For
+   * Supports String, long, int, boolean and Duration; other types throw UnexpectedValueException. For
    * boolean, anything but "true" (any case) becomes false.
    */
   public static void setObjectField(Object actionObject, Field field, String value) {
@@ -85,7 +85,7 @@ public final class Serialization {
       } else if (fieldType.equals(Duration.class)) {
         field.set(actionObject, new Duration(value));
       } else {
-        throw new InvalidSizeException(field);
+        throw new UnexpectedValueException(field);
       }
     } catch (IllegalAccessException e) {
       throw new RuntimeException(e);

@@ -2,7 +2,7 @@ package com.alvero.ui.chart;
 
 import com.alvero.ak.ad.timeaxis.AxisUnit;
 import com.alvero.util.Assertions;
-import com.alvero.util.InvalidSizeException;
+import com.alvero.util.UnexpectedValueException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -75,7 +75,7 @@ public final class TickStepCalculator {
                 divisor = 1000 * 1000;
             }
         } else {
-            throw new InvalidSizeException(unit);
+            throw new UnexpectedValueException(unit);
         }
 
         final double FACTOR = 1.1;

@@ -1,7 +1,7 @@
 package com.alvero.util.concurrent;
 
 import com.alvero.util.Assertions;
-import com.alvero.util.InvalidSizeException;
+import com.alvero.util.UnexpectedValueException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +171,7 @@ public final class TaskExecutor {
     @NotNull
     public static TaskExecutor newFixedPool(int size) {
         // A pool needs at least one thread.
-        if (size <= 0) throw new InvalidSizeException(size);
+        if (size <= 0) throw new UnexpectedValueException(size);
         TaskExecutor pool = new TaskExecutor();
         // With core equal to max and an unbounded queue, the pool stays at "size" threads and
         // extra tasks wait in the queue.

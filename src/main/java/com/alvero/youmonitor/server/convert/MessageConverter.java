@@ -2,7 +2,7 @@ package com.alvero.youmonitor.server.convert;
 
 import com.google.protobuf.AbstractMessage;
 import com.alvero.ak.ad.timeaxis.AxisUnit;
-import com.alvero.util.InvalidSizeException;
+import com.alvero.util.UnexpectedValueException;
 import com.alvero.youmonitor.Event;
 import com.alvero.youmonitor.api.generated.Build;
 import com.alvero.youmonitor.api.generated.BuildStatus;
@@ -140,7 +140,7 @@ public class MessageConverter {
     // Reached only for a constant that none of the cases above handles, for example one added to
     // BuildStatus2 later; every existing constant returns inside the switch. A null argument fails
     // earlier, at the switch itself, with NullPointerException.
-    throw new InvalidSizeException(buildStatus);
+    throw new UnexpectedValueException(buildStatus);
   }
 
   @NotNull
@@ -155,7 +155,7 @@ public class MessageConverter {
     }
     // Reached only for a TestResult constant with no case above. PASSED maps to TEST_PASSES, so
     // the names on the two sides do not match exactly.
-    throw new InvalidSizeException(testResult);
+    throw new UnexpectedValueException(testResult);
   }
 
   @NotNull
@@ -172,7 +172,7 @@ public class MessageConverter {
     }
     // Reached only for an AxisUnit constant with no case above; the four shown map one-to-one by
     // name.
-    throw new InvalidSizeException(axisUnit);
+    throw new UnexpectedValueException(axisUnit);
   }
 
   @NotNull
@@ -204,7 +204,7 @@ public class MessageConverter {
    * Dispatches on the runtime type and returns the first match, so order matters: if one listed
    * event type extends another, the subtype must be tested before its supertype or it would be
    * converted by the supertype's method and lose its own fields. Any Event type not listed here
-   * ends in InvalidSizeException.
+   * ends in UnexpectedValueException.
    */
   @NotNull
   public static AbstractMessage fromEvent(@NotNull Event event) {
@@ -266,7 +266,7 @@ public class MessageConverter {
     } else if (event instanceof ThreadStartEvent) {
       return toThreadStartEvent((ThreadStartEvent) event);
     } else {
-      throw new InvalidSizeException(event);
+      throw new UnexpectedValueException(event);
     }
   }
 

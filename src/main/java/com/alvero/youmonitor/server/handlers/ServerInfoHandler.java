@@ -5,7 +5,7 @@ import com.alvero.ci.CiServerType;
 import com.alvero.licensing.requests.EvalRequest;
 import com.alvero.licensing.requests.LicenseKeyRequest;
 import com.alvero.util.FileUtils;
-import com.alvero.util.InvalidSizeException;
+import com.alvero.util.UnexpectedValueException;
 import com.alvero.util.StringUtil;
 import com.alvero.util.User;
 import com.alvero.util.http.UrlBuilder;
@@ -82,7 +82,7 @@ public class ServerInfoHandler extends ActionHandler {
         ciServer = CiServer.TEAM_CITY;
         break;
       default:
-        throw new InvalidSizeException(this.ciServer);
+        throw new UnexpectedValueException(this.ciServer);
     }
     // All three URLs below derive from buildSiteUrl, so an unparseable site property fails the
     // whole request.

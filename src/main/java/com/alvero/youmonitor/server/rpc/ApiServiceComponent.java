@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.RpcController;
 import com.google.protobuf.ServiceException;
-import com.alvero.util.InvalidSizeException;
+import com.alvero.util.UnexpectedValueException;
 import com.alvero.util.Assertions;
 import com.alvero.util.StringUtil;
 import com.alvero.util.http.MediaType;
@@ -199,12 +199,12 @@ public abstract class ApiServiceComponent implements YmApiService.BlockingInterf
       Descriptors.MethodDescriptor methodDescriptor = methodDescriptors.get(methodName);
       if (methodDescriptor == null) {
         // Covers unknown type names and the empty name that comes from a URL without a slash.
-        throw new InvalidSizeException(methodName);
+        throw new UnexpectedValueException(methodName);
       } else {
         Message requestPrototype = this.blockingService.getRequestPrototype(methodDescriptor);
         Class requestClass = requestPrototype.getClass();
         if (requestClass == null) {
-          throw new InvalidSizeException(methodName);
+          throw new UnexpectedValueException(methodName);
         } else {
           // unpack checks the Any's type URL against the class and throws
           // InvalidProtocolBufferException on a mismatch or undecodable bytes. That exception

@@ -5,8 +5,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Thrown for a value that a switch or a lookup does not expect.
  */
-public final class InvalidSizeException extends RuntimeException {
-   public InvalidSizeException(@Nullable Object value) {
+public final class UnexpectedValueException extends RuntimeException {
+   public UnexpectedValueException(@Nullable Object value) {
       super("unexpected value: " + value);
    }
 }
