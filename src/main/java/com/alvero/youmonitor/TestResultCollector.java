@@ -1,7 +1,7 @@
 package com.alvero.youmonitor;
 
 import com.alvero.util.Comparisons;
-import com.alvero.util.RepositorySessionPair;
+import com.alvero.util.Pair;
 import com.alvero.util.TestCounter;
 import com.alvero.youmonitor.ant.AntTargetEvent;
 import com.alvero.youmonitor.ant.AntTaskEvent;
@@ -57,13 +57,13 @@ public final class TestResultCollector {
    * Gradle projects with the summed duration of their tasks, longest first.
    */
   @NotNull
-  public static List<RepositorySessionPair<String, Long>> getGradleProjects(@NotNull Session session) {
+  public static List<Pair<String, Long>> getGradleProjects(@NotNull Session session) {
     LinkedHashMap<String, Long> durations = new LinkedHashMap<>();
     for (GradleTaskEvent task : session.getEvents(GradleTaskEvent.class)) {
       durations.merge(task.project, task.getDuration(), Long::sum);
     }
-    List<RepositorySessionPair<String, Long>> result = new ArrayList<>();
-    durations.forEach((name, duration) -> result.add(new RepositorySessionPair<>(name, duration)));
+    List<Pair<String, Long>> result = new ArrayList<>();
+    durations.forEach((name, duration) -> result.add(new Pair<>(name, duration)));
     result.sort((x, y) -> Comparisons.compare(y.getSecond(), x.getSecond()));
     return result;
   }

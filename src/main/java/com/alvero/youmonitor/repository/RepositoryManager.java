@@ -3,7 +3,7 @@ package com.alvero.youmonitor.repository;
 import com.alvero.util.Assertions;
 import com.alvero.util.Comparisons;
 import com.alvero.util.FileUtils;
-import com.alvero.util.RepositorySessionPair;
+import com.alvero.util.Pair;
 import com.alvero.util.SystemInfo;
 import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.state.LockException;
@@ -260,9 +260,9 @@ public final class RepositoryManager {
         if (pruneDepth > 0 || retentionPolicy.test(this)) {
             return;
         }
-        ArrayList<RepositorySessionPair<SessionRepository, Session>> allSessions = new ArrayList<>();
+        ArrayList<Pair<SessionRepository, Session>> allSessions = new ArrayList<>();
         for (SessionRepository r : repositories) {
-            r.getSessions().forEach(session -> allSessions.add(new RepositorySessionPair<>(r, session)));
+            r.getSessions().forEach(session -> allSessions.add(new Pair<>(r, session)));
         }
         allSessions.sort((p1, p2) -> Comparisons.compare(p2.getSecond().getSessionId(), p1.getSecond().getSessionId()));
         // Raised before any deletion so that listener callbacks re-entering enforceRetention do
@@ -274,7 +274,7 @@ public final class RepositoryManager {
                 if (retentionPolicy.test(this)) {
                     break;
                 }
-                RepositorySessionPair<SessionRepository, Session> pair = allSessions.get(i);
+                Pair<SessionRepository, Session> pair = allSessions.get(i);
                 SessionRepository repo = pair.getFirst();
                 Session s = pair.getSecond();
                 Logger2.info("Delete session to satisfy retention policy; repository=" + repo.getGuid() + "; session=" + s);

@@ -2,7 +2,7 @@ package com.alvero.youmonitor.server.summary;
 
 import com.alvero.common.format.FormatUtil;
 import com.alvero.util.Comparisons;
-import com.alvero.util.RepositorySessionPair;
+import com.alvero.util.Pair;
 import com.alvero.util.TestCounter;
 import com.alvero.youmonitor.Event;
 import com.alvero.youmonitor.TestResultCollector;
@@ -134,7 +134,7 @@ public class BuildSummaryMapper {
         // Gradle
         if (summary.getGradle().isUsed()) {
             // The same project list supplies both the project count and the top-projects block.
-            List<RepositorySessionPair<String, Long>> projects = TestResultCollector.getGradleProjects(session);
+            List<Pair<String, Long>> projects = TestResultCollector.getGradleProjects(session);
             int projectsCount = projects.size();
             int gradleTaskCount = summary.count(new EventTypeFilter(GradleTaskEvent.class)).intValue();
 
@@ -152,9 +152,9 @@ public class BuildSummaryMapper {
                 topDurations,
                 "Top Gradle projects",
                 projects,
-                RepositorySessionPair::getFirst,
+                Pair::getFirst,
                 p -> null,
-                RepositorySessionPair::getSecond
+                Pair::getSecond
             );
             addTopDurations(topDurations, "Top Gradle tasks", session, GradleTaskEvent.class);
 

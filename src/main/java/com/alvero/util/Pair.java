@@ -2,13 +2,13 @@ package com.alvero.util;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RepositorySessionPair<F, S> {
+public final class Pair<F, S> {
    @NotNull
    private final F first;
    @NotNull
    private final S second;
 
-   public RepositorySessionPair(@NotNull F first, @NotNull S second) {
+   public Pair(@NotNull F first, @NotNull S second) {
       this.first = first;
       this.second = second;
    }
