@@ -81,10 +81,10 @@ public final class ThreadLocalBuffers {
 
   @NotNull
   public static Date getDate() {
-    final Date buff = datePool.get();
-    if (buff == null) {
+    final Date date = datePool.get();
+    if (date == null) {
       throw new IllegalStateException("Method must not return null");
     }
-    return buff;
+    return date;
   }
 }
