@@ -17,18 +17,18 @@ public enum NativePlatform {
   LINUX_X86_64("bin/linux-x86/64", "libyoumonitor.so");
 
   @NotNull
-  private final String myFileName;
+  private final String fileName;
   @NotNull
   private final String directory;
 
   NativePlatform(@NotNull String directory, @NotNull String fileName) {
     this.directory = directory;
-    myFileName = fileName;
+    this.fileName = fileName;
   }
 
   @NotNull
   public String getFileName() {
-    return myFileName;
+    return fileName;
   }
 
   @NotNull
@@ -39,7 +39,7 @@ public enum NativePlatform {
   @NotNull
   public String getRelativePath() {
     // For example, LINUX_X86_64 gives "bin/linux-x86/64/libyoumonitor.so".
-    return directory + '/' + myFileName;
+    return directory + '/' + fileName;
   }
 
   public boolean isWindows() {
