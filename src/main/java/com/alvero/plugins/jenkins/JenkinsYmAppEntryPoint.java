@@ -102,8 +102,8 @@ public class JenkinsYmAppEntryPoint
         NativePlatform platform = NativeLibraryLocator.currentPlatform();
         try
         {
-            FilePath agentFile = PluginUtil.createNodeAgent(Jenkins.getInstance(), platform);
-            final FilePath agentLib = agentFile.child(platform.getFileName());
+            FilePath agentDir = PluginUtil.createNodeAgent(Jenkins.getInstance(), platform);
+            final FilePath agentLib = agentDir.child(platform.getFileName());
             return new HostApiImpl(new HostApiNatives(agentLib.getRemote()));
         }
         catch (Throwable e)

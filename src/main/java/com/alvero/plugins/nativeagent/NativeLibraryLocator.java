@@ -30,9 +30,9 @@ public class NativeLibraryLocator {
    */
   @NotNull
   public static NativePlatform[] detectPlatforms(@NotNull Properties systemProperties) {
-    NativePlatform platformOfCurrentJre = detectPlatform(systemProperties, true);
-    NativePlatform platformOfCurrentJvm = detectPlatform(systemProperties, false);
-    return ArrayUtil.removeNulls(new NativePlatform[]{platformOfCurrentJvm, platformOfCurrentJvm == platformOfCurrentJre ? null : platformOfCurrentJre});
+    NativePlatform platform64Bit = detectPlatform(systemProperties, true);
+    NativePlatform platform32Bit = detectPlatform(systemProperties, false);
+    return ArrayUtil.removeNulls(new NativePlatform[]{platform32Bit, platform32Bit == platform64Bit ? null : platform64Bit});
   }
 
   @Nullable
