@@ -42,14 +42,14 @@ public class PooledHttpHandler extends HttpRequestHandler {
         @NotNull
         private final OutputStream out;
         @NotNull
-        final RequestProcessor myRequestProcessor;
+        final RequestProcessor requestProcessor;
 
         public ConnectionTask(@NotNull Socket socket, @NotNull InputStream in, @NotNull OutputStream out,
                               @NotNull RequestProcessor requestProcessor) {
             this.socket = socket;
             this.in = in;
             this.out = out;
-            myRequestProcessor = requestProcessor;
+            this.requestProcessor = requestProcessor;
         }
 
         @Override
@@ -58,7 +58,7 @@ public class PooledHttpHandler extends HttpRequestHandler {
                  OutputStream out = this.out;
                  InputStream in = this.in) {
                 try {
-                    processHttpRequest(in, out, myRequestProcessor, true);
+                    processHttpRequest(in, out, requestProcessor, true);
                 } catch (Throwable t) {
                     Logger2.error("Exception in processHttpRequest()", t);
                 }
