@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 @ServerComponent
 public final class RequestDispatcher {
   /**
-   * The prefixes are matched against the route's method string, not its path.
+   * The prefixes are matched against the route's resource path, not its base href.
    */
   @NotNull private final ServerComponent2 myApp;
   @NotNull private static final String API_PREFIX = "/api";
@@ -46,13 +46,13 @@ public final class RequestDispatcher {
       throw new IllegalArgumentException("Parameter 3 must not be null");
     }
     try {
-      String route0 = route.getMethod();
-      if (route0.startsWith(API_PREFIX)) {
+      String resourcePath = route.getResourcePath();
+      if (resourcePath.startsWith(API_PREFIX)) {
         // For example, "/api/list" reaches the snapshot service as "/list".
-        String route1 = StringUtil.removePrefix(route0, API_PREFIX);
-        myApp.getSnapshotService().handleRequest(route1, req.getBodyText(), resp);
+        String apiPath = StringUtil.removePrefix(resourcePath, API_PREFIX);
+        myApp.getSnapshotService().handleRequest(apiPath, req.getBodyText(), resp);
       }
-      else if (route0.startsWith(ACTIONS_PREFIX)) {
+      else if (resourcePath.startsWith(ACTIONS_PREFIX)) {
         // A new component is built for every request and bound to this route.
         AppComponent.newBuilder()
             .setServerModule(myApp)

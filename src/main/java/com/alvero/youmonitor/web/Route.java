@@ -3,50 +3,50 @@ package com.alvero.youmonitor.web;
 import org.jetbrains.annotations.NotNull;
 
 public final class Route {
-  @NotNull private final String path;
-  @NotNull private final String method;
-  @NotNull private final String description;
+  @NotNull private final String baseHref;
+  @NotNull private final String resourcePath;
+  @NotNull private final String serverUrl;
 
   private final boolean enabled;
 
   /**
    * Throws IllegalArgumentException on a null argument, naming its position.
    */
-  public Route(@NotNull String path, @NotNull String method, @NotNull String description, boolean enabled) {
-    if (path == null) {
+  public Route(@NotNull String baseHref, @NotNull String resourcePath, @NotNull String serverUrl, boolean enabled) {
+    if (baseHref == null) {
       throw new IllegalArgumentException("Parameter 1 must not be null");
     }
-    if (method == null) {
+    if (resourcePath == null) {
       throw new IllegalArgumentException("Parameter 2 must not be null");
     }
-    if (description == null) {
+    if (serverUrl == null) {
       throw new IllegalArgumentException("Parameter 3 must not be null");
     }
-    // Normalizes the path to start and end with "/". For example, "" becomes "/", "a" becomes
+    // Normalizes the base href to start and end with "/". For example, "" becomes "/", "a" becomes
     // "/a/", "/a" becomes "/a/", and "/" stays "/".
-    String starting = path.startsWith("/") ? "" : "/";
-    String ending = path.endsWith("/") ? "" : "/";
+    String starting = baseHref.startsWith("/") ? "" : "/";
+    String ending = baseHref.endsWith("/") ? "" : "/";
 
-    if (path.isEmpty()) {
-      this.path = "/";
+    if (baseHref.isEmpty()) {
+      this.baseHref = "/";
     }
     else if (ending.isEmpty() && starting.isEmpty()) {
-      this.path = path;
+      this.baseHref = baseHref;
     }
     else {
-      this.path = starting + path + ending;
+      this.baseHref = starting + baseHref + ending;
     }
-    this.method = method;
-    this.description = description;
+    this.resourcePath = resourcePath;
+    this.serverUrl = serverUrl;
     this.enabled = enabled;
   }
 
   /**
-   * @return the path, starting and ending with "/"
+   * @return the base href, starting and ending with "/"
    */
   @NotNull
-  public String getPath() {
-    String x = path;
+  public String getBaseHref() {
+    String x = baseHref;
     if (x == null) {
       throw new IllegalStateException("Method must not return null");
     }
@@ -54,8 +54,8 @@ public final class Route {
   }
 
   @NotNull
-  public String getMethod() {
-    String x = method;
+  public String getResourcePath() {
+    String x = resourcePath;
     if (x == null) {
       throw new IllegalStateException("Method must not return null");
     }
@@ -63,8 +63,8 @@ public final class Route {
   }
 
   @NotNull
-  public String getDescription() {
-    String x = description;
+  public String getServerUrl() {
+    String x = serverUrl;
     if (x == null) {
       throw new IllegalStateException("Method must not return null");
     }

@@ -66,10 +66,10 @@ public final class StaticResourceHandler {
         if (response == null) {
             throw new IllegalArgumentException("Parameter 2 must not be null");
         }
-        // getMethod() is used as the resource path. An empty value redirects to route.getPath().
-        String path = route.getMethod();
+        // An empty resource path redirects to route.getBaseHref().
+        String path = route.getResourcePath();
         if (path.isEmpty()) {
-            response.sendRedirect(route.getPath());
+            response.sendRedirect(route.getBaseHref());
             return;
         }
 
@@ -124,7 +124,7 @@ public final class StaticResourceHandler {
             final String result = StringUtil.replace(
                     text.toString(),
                     "__WEB_APP_BASE_HREF__",
-                    route.getPath(),
+                    route.getBaseHref(),
                     "__WEB_APP_GLOBAL_PROPERTIES__",
                     gson.toJson(response.getWebAppGlobalProperties())
             );

@@ -88,7 +88,7 @@ public class ServerInfoHandler extends ActionHandler {
     // whole request.
     return GetServerInfoResult.newBuilder().
         setCiServer(ciServer).
-        setServerUrl(serverConfig.getDescription()).
+        setServerUrl(serverConfig.getServerUrl()).
         setAdmin(serverConfig.isEnabled()).
         setUser(User.CURRENT.getName()).
         setLicenseExists(hasLicense).
