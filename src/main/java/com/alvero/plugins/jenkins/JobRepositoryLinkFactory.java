@@ -4,7 +4,6 @@ import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.SessionRepository;
 import com.alvero.youmonitor.server.component.ServerComponent2;
-import com.alvero.youmonitor.state.NullableReadCallable;
 
 import hudson.Extension;
 import hudson.model.Action;
@@ -71,7 +70,7 @@ public class JobRepositoryLinkFactory
 
         RepositoryManager processor = myApp.getProcessor();
 
-        SessionRepository repository = myApp.getTaskRunner().readNullable((NullableReadCallable<SessionRepository>) () -> {
+        SessionRepository repository = myApp.getTaskRunner().readNullable(() -> {
                 return processor.findRepository(guid);
         });
 

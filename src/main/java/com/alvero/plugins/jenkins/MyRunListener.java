@@ -10,7 +10,6 @@ import com.alvero.youmonitor.repository.BuildStatus2;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.SessionRepository;
 import com.alvero.youmonitor.server.component.ServerComponent2;
-import com.alvero.youmonitor.state.VoidReadAction;
 
 import hudson.EnvVars;
 import hudson.Extension;
@@ -147,7 +146,7 @@ public class MyRunListener
 
         final RepositoryManager repositoryManager = myApp.getProcessor();
 
-        myApp.getTaskRunner().readVoid((VoidReadAction) () -> {
+        myApp.getTaskRunner().readVoid(() -> {
                 SessionRepository repository = repositoryManager.getRepository(buildSession.myRepositoryGuid);
                 JenkinsEventWriter eventWriter = (JenkinsEventWriter) buildEvent.getWriter();
                 repository.writeLog(eventWriter.getLog());
