@@ -177,8 +177,7 @@ public class HttpRequestHandler {
     }
 
     public static long tryGetLong(@NotNull Map<String, String> map, @NotNull String key) {
-        String valueString = getString(map, key);
-        return StringUtil.parseLong(valueString, 0L);
+        return StringUtil.parseLong(getString(map, key), 0L);
     }
 
     @NotNull

@@ -164,8 +164,7 @@ public class JenkinsBuildWrapper extends SimpleBuildWrapper {
     if (entryPoint == null) {
       Assertions.fail();
     }
-    ServerComponent2 app = entryPoint.getApp();
-    return app;
+    return entryPoint.getApp();
   }
 
   @NotNull
@@ -364,8 +363,7 @@ public class JenkinsBuildWrapper extends SimpleBuildWrapper {
         return new String[0];
       }
       catch (Throwable e) {
-        String[] errors = new String[]{"Build monitoring can not be enabled: " + e.getMessage()};
-        return errors;
+        return new String[]{"Build monitoring can not be enabled: " + e.getMessage()};
       }
     }
 

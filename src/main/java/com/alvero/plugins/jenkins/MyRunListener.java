@@ -72,8 +72,7 @@ public class MyRunListener
 
         synchronized (ourBuildId2Session)
         {
-            BuildSession result = ourBuildId2Session.remove(run.getExternalizableId());
-            return result;
+            return ourBuildId2Session.remove(run.getExternalizableId());
         }
     }
 

@@ -123,8 +123,7 @@ public final class PluginUtil {
     if (ourBuildVersion == null) {
       PluginManager pluginManager = Jenkins.getInstance().getPluginManager();
       PluginWrapper plugin = pluginManager.whichPlugin(PluginUtil.class);
-      String version = plugin.getVersion();
-      ourBuildVersion = version;
+      ourBuildVersion = plugin.getVersion();
     }
     String version = ourBuildVersion;
     if (version == null) throw new IllegalStateException();

@@ -46,29 +46,26 @@ public final class Route {
    */
   @NotNull
   public String getBaseHref() {
-    String x = baseHref;
-    if (x == null) {
+    if (baseHref == null) {
       throw new IllegalStateException("Method must not return null");
     }
-    return x;
+    return baseHref;
   }
 
   @NotNull
   public String getResourcePath() {
-    String x = resourcePath;
-    if (x == null) {
+    if (resourcePath == null) {
       throw new IllegalStateException("Method must not return null");
     }
-    return x;
+    return resourcePath;
   }
 
   @NotNull
   public String getServerUrl() {
-    String x = serverUrl;
-    if (x == null) {
+    if (serverUrl == null) {
       throw new IllegalStateException("Method must not return null");
     }
-    return x;
+    return serverUrl;
   }
 
   public boolean isEnabled() {
