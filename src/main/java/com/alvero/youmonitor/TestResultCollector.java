@@ -12,9 +12,9 @@ import com.alvero.youmonitor.junit.JUnitTestSuiteEvent;
 import com.alvero.youmonitor.maven.MavenMojo;
 import com.alvero.youmonitor.maven.MavenProject;
 import com.alvero.youmonitor.repository.Session;
-import com.alvero.youmonitor.testng.FailedTestResult;
 import com.alvero.youmonitor.testng.TestNgMethodCallEvent;
 import com.alvero.youmonitor.testng.TestNgTestEvent;
+import com.alvero.youmonitor.testng.TestNgTestMethodEvent;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,8 +29,8 @@ import org.jetbrains.annotations.Nullable;
 public final class TestResultCollector {
   /**
    * Counts the tests among the session's events of the given type (JUnitTestEvent or
-   * FailedTestResult). A test is its class and method: one run more than once (a retry) counts once,
-   * with the result of its last run.
+   * TestNgTestMethodEvent). A test is its class and method: one run more than once (a retry)
+   * counts once, with the result of its last run.
    */
   public static void collect(
       @NotNull Session session,
@@ -43,7 +43,7 @@ public final class TestResultCollector {
     for (Event event : session.getEvents(type)) {
       if (event instanceof JUnitTestEvent t) {
         results.put(t.className + "." + t.methodName, t.getResult());
-      } else if (event instanceof FailedTestResult t) {
+      } else if (event instanceof TestNgTestMethodEvent t) {
         results.put(t.className + "." + t.methodName, t.getResult());
       }
     }
@@ -103,7 +103,7 @@ public final class TestResultCollector {
     }
     Class<? extends Event> type = event instanceof AntTaskEvent ? AntTargetEvent.class
         : event instanceof JUnitTestEvent ? JUnitTestSuiteEvent.class
-        : event instanceof FailedTestResult ? TestNgTestEvent.class : null;
+        : event instanceof TestNgTestMethodEvent ? TestNgTestEvent.class : null;
     Event parent = type != null ? event.parent : null;
     while (parent != null && !type.isInstance(parent)) {
       parent = parent.parent;

@@ -13,10 +13,10 @@ import com.alvero.youmonitor.junit.JUnitMethodCallEvent;
 import com.alvero.youmonitor.junit.JUnitTestEvent;
 import com.alvero.youmonitor.junit.JUnitTestSuiteEvent;
 import com.alvero.youmonitor.maven.MavenItem;
-import com.alvero.youmonitor.testng.FailedTestResult;
 import com.alvero.youmonitor.testng.TestNgMethodCallEvent;
 import com.alvero.youmonitor.testng.TestNgSuiteEvent;
 import com.alvero.youmonitor.testng.TestNgTestEvent;
+import com.alvero.youmonitor.testng.TestNgTestMethodEvent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -112,6 +112,6 @@ public class SessionSummary {
 
     private void collectTests(@NotNull TestCounter total, @NotNull TestCounter failed) {
         TestResultCollector.collect(session, JUnitTestEvent.class, total, new TestCounter(), failed, new TestCounter());
-        TestResultCollector.collect(session, FailedTestResult.class, total, new TestCounter(), failed, new TestCounter());
+        TestResultCollector.collect(session, TestNgTestMethodEvent.class, total, new TestCounter(), failed, new TestCounter());
     }
 }

@@ -15,7 +15,7 @@ public class TestNgEventFactory extends EventFactory {
     consumer.accept("testngSuite", TestNgSuiteEvent.class);
     consumer.accept("testngTest", TestNgTestEvent.class);
     consumer.accept("testngConfiguration", TestNgConfigurationEvent.class);
-    consumer.accept("testngMethod", FailedTestResult.class);
+    consumer.accept("testngMethod", TestNgTestMethodEvent.class);
   }
 
   @Nullable
@@ -25,7 +25,7 @@ public class TestNgEventFactory extends EventFactory {
       case "testngSuite": return new TestNgSuiteEvent(timestamp, attributes);
       case "testngTest": return new TestNgTestEvent(timestamp, attributes.getString("name"));
       case "testngConfiguration": return new TestNgConfigurationEvent(timestamp, attributes);
-      case "testngMethod": return new FailedTestResult(timestamp, attributes);
+      case "testngMethod": return new TestNgTestMethodEvent(timestamp, attributes);
       default: return null;
     }
   }

@@ -82,7 +82,7 @@ import com.alvero.youmonitor.process.RunEvent;
 import com.alvero.youmonitor.process.SystemDetails;
 import com.alvero.youmonitor.process.ThreadStartEvent;
 import com.alvero.youmonitor.teamcity.TeamCityBuildEvent;
-import com.alvero.youmonitor.testng.FailedTestResult;
+import com.alvero.youmonitor.testng.TestNgTestMethodEvent;
 import com.alvero.youmonitor.testng.TestNgConfigurationEvent;
 import com.alvero.youmonitor.testng.TestNgMethodCallEvent;
 import com.alvero.youmonitor.testng.TestNgSuiteEvent;
@@ -261,8 +261,8 @@ public class MessageConverter {
       return toTestNgSuiteEvent((TestNgSuiteEvent) event);
     } else if (event instanceof TestNgTestEvent) {
       return toTestNgTestEvent((TestNgTestEvent) event);
-    } else if (event instanceof FailedTestResult) {
-      return toTestNgTestMethodEvent((FailedTestResult) event);
+    } else if (event instanceof TestNgTestMethodEvent) {
+      return toTestNgTestMethodEvent((TestNgTestMethodEvent) event);
     } else if (event instanceof ThreadStartEvent) {
       return toThreadStartEvent((ThreadStartEvent) event);
     } else {
@@ -618,9 +618,9 @@ public class MessageConverter {
   }
 
   @NotNull
-  public static ProtoTestNgTestMethodEvent toTestNgTestMethodEvent(@NotNull FailedTestResult result) {
+  public static ProtoTestNgTestMethodEvent toTestNgTestMethodEvent(@NotNull TestNgTestMethodEvent result) {
     // The status comes from toTestStatus and so throws for a TestResult it does not map. A
-    // FailedTestResult is accepted because it is passed where a TestNgMethodCallEvent is required.
+    // TestNgTestMethodEvent is accepted because it is passed where a TestNgMethodCallEvent is required.
     ProtoTestNgTestMethodEvent build = ProtoTestNgTestMethodEvent.newBuilder().setSuper(toTestNgMethodCallEventBase(result)).setStatus(toTestStatus(result.getResult())).build();
     return build;
   }

@@ -6,12 +6,12 @@ import com.alvero.youmonitor.hierarchy.FilteredHierarchy;
 import com.alvero.youmonitor.hierarchy.Hierarchy;
 import com.alvero.youmonitor.junit.JUnitTestEvent;
 import com.alvero.youmonitor.repository.Session;
-import com.alvero.youmonitor.testng.FailedTestResult;
+import com.alvero.youmonitor.testng.TestNgTestMethodEvent;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Tree of events from the session, keeping only JUnitTestEvent and FailedTestResult events, with
+ * Tree of events from the session, keeping only JUnitTestEvent and TestNgTestMethodEvent events, with
  * FilteredHierarchy deciding the parent links.
  */
 public class FilteredProbeSource extends TreeStructure<Event> {
@@ -24,7 +24,7 @@ public class FilteredProbeSource extends TreeStructure<Event> {
 
         probes = new FilteredHierarchy(session, event -> {
             return event instanceof JUnitTestEvent |
-                    event instanceof FailedTestResult;
+                    event instanceof TestNgTestMethodEvent;
         });
     }
 

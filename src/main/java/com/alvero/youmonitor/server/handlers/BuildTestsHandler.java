@@ -9,7 +9,7 @@ import com.alvero.youmonitor.junit.JUnitTestEvent;
 import com.alvero.youmonitor.license.LicenseService;
 import com.alvero.youmonitor.state.ReadLockException;
 import com.alvero.youmonitor.state.StateLock;
-import com.alvero.youmonitor.testng.FailedTestResult;
+import com.alvero.youmonitor.testng.TestNgTestMethodEvent;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.Session;
 import com.alvero.youmonitor.repository.SessionRepository;
@@ -44,7 +44,7 @@ public class BuildTestsHandler extends ActionHandler {
 
     /**
      * Counts tests in two passes over the session, one for JUnitTestEvent and one for
-     * FailedTestResult, then sums the results for each outcome.
+     * TestNgTestMethodEvent, then sums the results for each outcome.
      */
     protected GetBuildTestsResult getBuildTests(final @NotNull GetBuildTestsAction action) throws ReadLockException {
         final SessionRepository repository = repositories.getRepository(action.getRepositoryGuid());
@@ -61,7 +61,7 @@ public class BuildTestsHandler extends ActionHandler {
         final TestCounter jUnitPassed = new TestCounter();
         final TestCounter jUnitFailed = new TestCounter();
         final TestCounter jUnitIgnored = new TestCounter();
-        TestResultCollector.collect(session, FailedTestResult.class, new TestCounter(), jUnitPassed, jUnitFailed, jUnitIgnored);
+        TestResultCollector.collect(session, TestNgTestMethodEvent.class, new TestCounter(), jUnitPassed, jUnitFailed, jUnitIgnored);
 
         // Example: 4 passed in the first pass and 2 in the second give 6. Failed and ignored
         // counts are summed the same way.

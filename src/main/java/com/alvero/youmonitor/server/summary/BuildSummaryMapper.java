@@ -23,7 +23,7 @@ import com.alvero.youmonitor.server.convert.MessageConverter;
 import com.alvero.youmonitor.process.SystemDetails;
 import com.alvero.youmonitor.telemetry.TelemetrySeries;
 import com.alvero.youmonitor.telemetry.TelemetryStat;
-import com.alvero.youmonitor.testng.FailedTestResult;
+import com.alvero.youmonitor.testng.TestNgTestMethodEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,7 +234,7 @@ public class BuildSummaryMapper {
             // Only the total and failed counters are read. The other two counters are discarded.
             TestResultCollector.collect(
                 session,
-                FailedTestResult.class,
+                TestNgTestMethodEvent.class,
                 tests,
                 new TestCounter(),
                 failed,
@@ -250,7 +250,7 @@ public class BuildSummaryMapper {
             );
 
             List<GetBuildSummaryResult.TopDurations> topDurations = new ArrayList<>();
-            addTopDurations(topDurations, "Top TestNG tests", session, FailedTestResult.class);
+            addTopDurations(topDurations, "Top TestNG tests", session, TestNgTestMethodEvent.class);
 
             GetBuildSummaryResult.ToolSummary toolSummary = GetBuildSummaryResult.ToolSummary.newBuilder()
                 .setTitle("TestNG summary")

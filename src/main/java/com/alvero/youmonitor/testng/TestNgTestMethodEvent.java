@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
  * One TestNG test method run. "SKIP" is skipped; "SUCCESS", or no status and no error, passed;
  * anything else failed.
  */
-public class FailedTestResult extends TestNgMethodCallEvent {
-  public FailedTestResult(long timestamp, @NotNull Attributes attributes) {
+public class TestNgTestMethodEvent extends TestNgMethodCallEvent {
+  public TestNgTestMethodEvent(long timestamp, @NotNull Attributes attributes) {
     super(timestamp, attributes);
   }
 
