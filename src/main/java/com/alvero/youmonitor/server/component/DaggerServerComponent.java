@@ -10,7 +10,7 @@ import com.alvero.youmonitor.license.LicenseServiceImpl;
 import com.alvero.youmonitor.hostApi.HostApi;
 import com.alvero.youmonitor.state.StateLock;
 import com.alvero.youmonitor.state.StateLockFactory;
-import com.alvero.youmonitor.repository.ProcessorFactory;
+import com.alvero.youmonitor.repository.RepositoryManager2Factory;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.RepositoryManager2;
 import com.alvero.youmonitor.repository.RepositoryManagerFactory;
@@ -132,7 +132,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
 
     this.settingsProvider =
         DoubleCheck.provider(
-            ProcessorFactory.newFactory(
+            RepositoryManager2Factory.newFactory(
                 stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
 
     this.syncApiHandlerProvider =

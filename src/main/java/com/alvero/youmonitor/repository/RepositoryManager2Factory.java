@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds a new RepositoryManager2 on every get(). It pulls all three dependencies from their
  * providers at that moment.
  */
-public final class ProcessorFactory implements Factory<RepositoryManager2> {
+public final class RepositoryManager2Factory implements Factory<RepositoryManager2> {
   private final Provider<StateLock> firstProvider;
   private final Provider<LicenseService> secondProvider;
   private final Provider<RepositoryManager> thirdProvider;
 
-  public ProcessorFactory(
+  public RepositoryManager2Factory(
           Provider<StateLock> provider,
           Provider<LicenseService> provider2,
           Provider<RepositoryManager> provider3
@@ -30,9 +30,9 @@ public final class ProcessorFactory implements Factory<RepositoryManager2> {
     return create(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static ProcessorFactory newFactory(Provider<StateLock> provider,
+  public static RepositoryManager2Factory newFactory(Provider<StateLock> provider,
                                             Provider<LicenseService> provider2, Provider<RepositoryManager> provider3) {
-    return new ProcessorFactory(provider, provider2, provider3);
+    return new RepositoryManager2Factory(provider, provider2, provider3);
   }
 
   /**
