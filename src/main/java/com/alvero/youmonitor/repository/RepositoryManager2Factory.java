@@ -12,27 +12,27 @@ import javax.inject.Provider;
  * providers at that moment.
  */
 public final class RepositoryManager2Factory implements Factory<RepositoryManager2> {
-  private final Provider<StateLock> firstProvider;
-  private final Provider<LicenseService> secondProvider;
-  private final Provider<RepositoryManager> thirdProvider;
+  private final Provider<StateLock> stateLockProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public RepositoryManager2Factory(
-          Provider<StateLock> provider,
-          Provider<LicenseService> provider2,
-          Provider<RepositoryManager> provider3
+          Provider<StateLock> stateLockProvider,
+          Provider<LicenseService> licenseServiceProvider,
+          Provider<RepositoryManager> repositoryManagerProvider
   ) {
-    this.firstProvider = provider;
-    this.secondProvider = provider2;
-    this.thirdProvider = provider3;
+    this.stateLockProvider = stateLockProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public RepositoryManager2 create() {
-    return create(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return create(stateLockProvider.get(), licenseServiceProvider.get(), repositoryManagerProvider.get());
   }
 
-  public static RepositoryManager2Factory newFactory(Provider<StateLock> provider,
-                                            Provider<LicenseService> provider2, Provider<RepositoryManager> provider3) {
-    return new RepositoryManager2Factory(provider, provider2, provider3);
+  public static RepositoryManager2Factory newFactory(Provider<StateLock> stateLockProvider,
+      Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoryManagerProvider) {
+    return new RepositoryManager2Factory(stateLockProvider, licenseServiceProvider, repositoryManagerProvider);
   }
 
   /**
