@@ -69,12 +69,12 @@ public class Attributes extends HashMap<String,Attribute> {
      */
     public long getLong(@NotNull String name) {
         LongAttribute a = getOrNull(name);
-        return a != null ? a.myValue : 0;
+        return a != null ? a.value : 0;
     }
 
     public long getLongOrDefault(@NotNull String name, long defaultValue) {
         LongAttribute a = getOrNull(name);
-        return a != null ? a.myValue : defaultValue;
+        return a != null ? a.value : defaultValue;
     }
 
     public double getDouble(@NotNull String name) {
@@ -95,7 +95,7 @@ public class Attributes extends HashMap<String,Attribute> {
     }
 
     public long getRequiredLong(@NotNull String name) {
-        return ((LongAttribute) getRequired(name)).myValue;
+        return ((LongAttribute) getRequired(name)).value;
     }
 
     public int getRequiredInt(@NotNull String name) {

@@ -21,7 +21,7 @@ public class ExceptionAttribute implements Attribute {
     public final String className;
 
     @Nullable
-    public final String myMessage;
+    public final String message;
 
     @AttributeParserHint(STACK_TRACE)
     @Nullable
@@ -38,7 +38,7 @@ public class ExceptionAttribute implements Attribute {
         @Nullable ExceptionAttribute cause
     ) {
         this.className = className;
-        this.myMessage = message;
+        this.message = message;
         this.stackTrace = stackTrace;
         this.cause = cause;
     }
@@ -62,8 +62,8 @@ public class ExceptionAttribute implements Attribute {
      */
     public void appendTo(@NotNull StringBuilder sb) {
         sb.append(className);
-        if (myMessage != null) {
-            sb.append(": ").append(myMessage);
+        if (message != null) {
+            sb.append(": ").append(message);
         }
         sb.append("\n");
         if (stackTrace != null) {

@@ -5,14 +5,14 @@ package com.alvero.youmonitor.attributes;
  */
 public class LongAttribute implements Attribute {
 
-    public final long myValue;
+    public final long value;
 
     public LongAttribute(long value) {
-        this.myValue = value;
+        this.value = value;
     }
 
     @Override
     public String toString() {
-        return Long.toString(myValue);
+        return Long.toString(value);
     }
 }

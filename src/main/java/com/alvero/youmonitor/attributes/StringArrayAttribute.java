@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 public class StringArrayAttribute implements Attribute {
 
     @NotNull
-    public final String[] myArray;
+    public final String[] array;
 
     public StringArrayAttribute(@NotNull String[] array) {
-        myArray = array;
+        this.array = array;
     }
 }

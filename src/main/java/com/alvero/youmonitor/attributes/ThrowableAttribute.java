@@ -15,14 +15,14 @@ public class ThrowableAttribute implements Attribute {
     public static final String EXCEPTION = "exception";
 
     @NotNull
-    public final String myMessage;
+    public final String message;
 
     @AttributeParserHint(EXCEPTION)
     @Nullable
     public final ExceptionAttribute exception;
 
     public ThrowableAttribute(@NotNull String message, @Nullable ExceptionAttribute exception) {
-        this.myMessage = message;
+        this.message = message;
         this.exception = exception;
     }
 

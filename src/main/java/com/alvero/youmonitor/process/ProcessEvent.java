@@ -19,7 +19,7 @@ public abstract class ProcessEvent extends Event {
         super(timestamp);
         pid = attributes.getInt("pid");
         StringArrayAttribute cmd = attributes.getOrNull("cmd");
-        commandLine = cmd != null ? cmd.myArray : new String[0];
+        commandLine = cmd != null ? cmd.array : new String[0];
         exitCode = attributes.getOrNull("exitCode") != null ? attributes.getInt("exitCode") : null;
     }
 

@@ -395,8 +395,8 @@ public class MessageConverter {
   @NotNull
   public static ProtoExceptionAttribute toExceptionAttribute(@NotNull ExceptionAttribute attribute) {
     ProtoExceptionAttribute.Builder builder = ProtoExceptionAttribute.newBuilder().setClass_(attribute.className);
-    if (attribute.myMessage != null) {
-      builder.setMessage(attribute.myMessage);
+    if (attribute.message != null) {
+      builder.setMessage(attribute.message);
     }
     if (attribute.stackTrace != null) {
       builder.setStack(toStackTraceAttribute(attribute.stackTrace));
@@ -413,9 +413,9 @@ public class MessageConverter {
 
   @NotNull
   public static ProtoErrorAttribute toErrorAttribute(@NotNull ThrowableAttribute attribute) {
-    // The message is set without a null check, so attribute.myMessage must be non-null here,
+    // The message is set without a null check, so attribute.message must be non-null here,
     // unlike in toExceptionAttribute where it is optional.
-    ProtoErrorAttribute.Builder builder = ProtoErrorAttribute.newBuilder().setMessage(attribute.myMessage);
+    ProtoErrorAttribute.Builder builder = ProtoErrorAttribute.newBuilder().setMessage(attribute.message);
     if (attribute.exception != null) {
       builder.setException(toExceptionAttribute(attribute.exception));
     }
@@ -524,7 +524,7 @@ public class MessageConverter {
   @NotNull
   private static ProtoStringArrayAttribute toStringArrayAttribute(@NotNull StringArrayAttribute attribute) {
     // myArray must be non-null, and its elements keep their order.
-    ProtoStringArrayAttribute build = ProtoStringArrayAttribute.newBuilder().addAllArray(Arrays.asList(attribute.myArray)).build();
+    ProtoStringArrayAttribute build = ProtoStringArrayAttribute.newBuilder().addAllArray(Arrays.asList(attribute.array)).build();
     return build;
   }
 
