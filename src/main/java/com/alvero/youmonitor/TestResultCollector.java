@@ -71,7 +71,7 @@ public final class TestResultCollector {
   @NotNull
   public static String getEventName(@NotNull Event event) {
     if (event instanceof MavenProject e) {
-      return e.myName;
+      return e.name;
     } else if (event instanceof MavenMojo e) {
       return e.goal;
     } else if (event instanceof AntTargetEvent e) {
@@ -87,7 +87,7 @@ public final class TestResultCollector {
     } else if (event instanceof TestNgMethodCallEvent e) {
       return e.methodName;
     } else if (event instanceof TestNgTestEvent e) {
-      return e.myName;
+      return e.name;
     }
     return event.describe();
   }

@@ -7,12 +7,12 @@ import com.alvero.youmonitor.attributes.MapAttribute;
 import org.jetbrains.annotations.NotNull;
 
 public class BambooJobEvent extends Event {
-  @NotNull public final String myName;
+  @NotNull public final String name;
   @NotNull private final MapAttribute metadata;
 
   public BambooJobEvent(long timestamp, @NotNull Attributes attributes) {
     super(timestamp);
-    myName = attributes.getString("name");
+    name = attributes.getString("name");
     metadata = BambooBuildEvent.metadataOf(attributes);
   }
 
@@ -30,6 +30,6 @@ public class BambooJobEvent extends Event {
   @NotNull
   @Override
   public String describe() {
-    return "[Job] " + myName;
+    return "[Job] " + name;
   }
 }

@@ -5,11 +5,11 @@ import com.alvero.youmonitor.Event;
 import org.jetbrains.annotations.NotNull;
 
 public class BambooStageEvent extends Event {
-  @NotNull public final String myName;
+  @NotNull public final String name;
 
   public BambooStageEvent(long timestamp, @NotNull String name) {
     super(timestamp);
-    myName = name;
+    this.name = name;
   }
 
   @NotNull
@@ -21,6 +21,6 @@ public class BambooStageEvent extends Event {
   @NotNull
   @Override
   public String describe() {
-    return "[Stage] " + myName;
+    return "[Stage] " + name;
   }
 }

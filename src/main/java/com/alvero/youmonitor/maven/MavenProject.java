@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * One built module. Coordinates are derived once from the group, artifact and version fields.
  */
 public final class MavenProject extends MavenItem {
-  @NotNull public final String myName;
+  @NotNull public final String name;
   @NotNull public final String path;
   @NotNull public final String coordinates;
   @NotNull public final String groupId;
@@ -32,7 +32,7 @@ public final class MavenProject extends MavenItem {
           @NotNull String version)
   {
     super(timestamp);
-    this.myName = name;
+    this.name = name;
     this.path = path;
     this.groupId = group;
     this.artifactId = artifact;
@@ -51,7 +51,7 @@ public final class MavenProject extends MavenItem {
 
   @Override
   public void addDetails(@NotNull DetailsTable details) {
-    details.addRow("Project name", myName);
+    details.addRow("Project name", name);
     details.addRow("Path", path);
     details.addRow("Group ID", groupId);
     details.addRow("Artifact ID", artifactId);
@@ -62,7 +62,7 @@ public final class MavenProject extends MavenItem {
   @Override
   public String describe() {
     // Only the name goes through formatName. The coordinates and path are printed as stored.
-    return "[Project] " + StringUtil.formatName(myName) + " " + coordinates + " " + path;
+    return "[Project] " + StringUtil.formatName(name) + " " + coordinates + " " + path;
   }
 
   @NotNull
@@ -71,8 +71,8 @@ public final class MavenProject extends MavenItem {
     List<TreeNode> children = new ArrayList<>(2);
     // Both child nodes are keyed by project name, not by coordinates. Two projects with the same
     // name therefore get the same queries.
-    children.add(new ProjectQueryNode(new ProjectQuery(myName)));
-    children.add(new ProjectSearchNode(new ProjectSearch(myName)));
+    children.add(new ProjectQueryNode(new ProjectQuery(name)));
+    children.add(new ProjectSearchNode(new ProjectSearch(name)));
     return children;
   }
 }

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
  * A <test> of a TestNG suite.
  */
 public class TestNgTestEvent extends Event {
-  @NotNull public final String myName;
+  @NotNull public final String name;
 
   public TestNgTestEvent(long timestamp, @NotNull String name) {
     super(timestamp);
-    myName = name;
+    this.name = name;
   }
 
   @NotNull
@@ -24,6 +24,6 @@ public class TestNgTestEvent extends Event {
   @NotNull
   @Override
   public String describe() {
-    return "[Test] " + myName;
+    return "[Test] " + name;
   }
 }

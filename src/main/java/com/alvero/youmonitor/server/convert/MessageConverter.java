@@ -324,13 +324,13 @@ public class MessageConverter {
   @NotNull
   public static ProtoBambooJobEvent toBambooJobEvent(@NotNull BambooJobEvent event) {
     // Uses myName as the job name; the metadata map is required.
-    ProtoBambooJobEvent build = ProtoBambooJobEvent.newBuilder().setName(event.myName).setMetadata(toStringMapAttribute(event.getMetadata())).build();
+    ProtoBambooJobEvent build = ProtoBambooJobEvent.newBuilder().setName(event.name).setMetadata(toStringMapAttribute(event.getMetadata())).build();
     return build;
   }
 
   @NotNull
   public static ProtoBambooStageEvent toBambooStageEvent(@NotNull BambooStageEvent event) {
-    ProtoBambooStageEvent build = ProtoBambooStageEvent.newBuilder().setName(event.myName).build();
+    ProtoBambooStageEvent build = ProtoBambooStageEvent.newBuilder().setName(event.name).build();
     return build;
   }
 
@@ -467,7 +467,7 @@ public class MessageConverter {
 
   @NotNull
   public static ProtoMavenProjectEvent toMavenProjectEvent(@NotNull MavenProject event) {
-    ProtoMavenProjectEvent build = ProtoMavenProjectEvent.newBuilder().setName(event.myName).setPath(event.path).setGroupId(event.groupId).setArtifactId(event.artifactId).setVersion(event.version).build();
+    ProtoMavenProjectEvent build = ProtoMavenProjectEvent.newBuilder().setName(event.name).setPath(event.path).setGroupId(event.groupId).setArtifactId(event.artifactId).setVersion(event.version).build();
     return build;
   }
 
@@ -613,7 +613,7 @@ public class MessageConverter {
 
   @NotNull
   public static ProtoTestNgTestEvent toTestNgTestEvent(@NotNull TestNgTestEvent event) {
-    ProtoTestNgTestEvent build = ProtoTestNgTestEvent.newBuilder().setName(event.myName).build();
+    ProtoTestNgTestEvent build = ProtoTestNgTestEvent.newBuilder().setName(event.name).build();
     return build;
   }
 
