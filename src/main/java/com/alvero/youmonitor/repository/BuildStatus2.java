@@ -58,15 +58,15 @@ public enum BuildStatus2 {
     UNKNOWN("Unknown");
 
     @NotNull
-    private final String myName;
+    private final String name;
 
     BuildStatus2(@NotNull String name) {
-        myName = name;
+        this.name = name;
     }
 
     @NotNull
     public String getName() {
-        String s = myName;
+        String s = name;
         if (s == null) {
             throw new IllegalStateException("Method must not return null");
         }

@@ -9,14 +9,14 @@ import java.util.NoSuchElementException;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Yields only events that are instances of myClass. iterator() returns this same object, so one
+ * Yields only events that are instances of type. iterator() returns this same object, so one
  * instance can be walked only once.
  */
 public final class SessionEventIterator<EventType extends Event> implements Iterable<EventType>, Iterator<EventType> {
     @NotNull
     private final List<? extends Event> events;
     @NotNull
-    private final Class<EventType> myClass;
+    private final Class<EventType> type;
 
     /**
      * Both start at -1 so the first hasNext scans from index 0. cursor is ahead of lastReturned
@@ -25,13 +25,13 @@ public final class SessionEventIterator<EventType extends Event> implements Iter
     private int lastReturned = -1;
     private int cursor = -1;
 
-    public SessionEventIterator(@NotNull Session s, @NotNull Class<EventType> myClass) {
-        this(s.getEvents(), myClass);
+    public SessionEventIterator(@NotNull Session s, @NotNull Class<EventType> type) {
+        this(s.getEvents(), type);
     }
 
-    public SessionEventIterator(@NotNull List<? extends Event> events, @NotNull Class<EventType> myClass) {
+    public SessionEventIterator(@NotNull List<? extends Event> events, @NotNull Class<EventType> type) {
         this.events = events;
-        this.myClass = myClass;
+        this.type = type;
     }
 
     @NotNull
@@ -60,7 +60,7 @@ public final class SessionEventIterator<EventType extends Event> implements Iter
             if (this.lastReturned < i) {
                 return true;
             } else {
-                Class<EventType> testType = this.myClass;
+                Class<EventType> testType = this.type;
                 int j = i + 1;
                 while (j < size) {
                     if (testType.isInstance(e.get(j))) {

@@ -12,19 +12,19 @@ import org.jetbrains.annotations.NotNull;
  * of times.
  */
 public class StringLog implements Log {
-  @NotNull private final String myLogId;
+  @NotNull private final String logId;
   @NotNull private final String content;
 
 
   public StringLog(@NotNull String logId, @NotNull String text) {
-    myLogId = logId;
+    this.logId = logId;
     content = text;
   }
 
   @NotNull
   @Override
   public final String getId() {
-    return myLogId;
+    return logId;
   }
 
   @NotNull
@@ -36,6 +36,6 @@ public class StringLog implements Log {
   @Override
   public String toString() {
     // Prints only the id, never the content.
-    return "StringLog@" + Integer.toHexString(hashCode()) + "{myLogId=" + myLogId + "}";
+    return "StringLog@" + Integer.toHexString(hashCode()) + "{logId=" + logId + "}";
   }
 }
