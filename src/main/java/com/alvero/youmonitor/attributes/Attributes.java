@@ -19,8 +19,7 @@ public class Attributes extends HashMap<String,Attribute> {
      */
     @Nullable
     public <T extends Attribute> T getOrNull(@NotNull String name) {
-        @Nullable Attribute a = get(name);
-        return (T) a;
+        return (T) get(name);
     }
 
     @NotNull

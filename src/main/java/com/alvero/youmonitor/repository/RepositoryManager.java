@@ -9,7 +9,6 @@ import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.state.LockException;
 import com.alvero.youmonitor.state.ReadLockException;
 import com.alvero.youmonitor.state.StateLock;
-import com.alvero.youmonitor.state.VoidWriteAction;
 import com.alvero.youmonitor.server.ServerException;
 import com.alvero.youmonitor.server.component.ServerComponent;
 import com.alvero.youmonitor.server.config.ServerConfig;
@@ -167,7 +166,7 @@ public final class RepositoryManager {
         }
         // Runs as a write action on threadGuard because this callback may run on the thread that
         // completes the last load.
-        threadGuard.writeVoid((VoidWriteAction) () -> setRetentionPolicy(filter));
+        threadGuard.writeVoid(() -> setRetentionPolicy(filter));
     }
 
     /**

@@ -60,17 +60,16 @@ public final class SessionEventIterator<EventType extends Event> implements Iter
             if (this.lastReturned < i) {
                 return true;
             } else {
-                Class<EventType> testType = this.type;
                 int j = i + 1;
                 while (j < size) {
-                    if (testType.isInstance(e.get(j))) {
+                    if (this.type.isInstance(e.get(j))) {
                         this.cursor = j;
                         return true;
                     }
                     j++;
                 }
                 // Parks the cursor beyond any size, so later calls return false without scanning.
-                this.cursor = 2147483647;
+                this.cursor = Integer.MAX_VALUE;
                 return false;
             }
         }

@@ -47,8 +47,7 @@ public abstract class SessionTreeWalker {
             }
             ArrayList<Event> children = current.children;
             for (int i = children.size() - 1; i >= 0; i--) {
-                Event childEvent = children.get(i);
-                stack.push(childEvent);
+                stack.push(children.get(i));
             }
         }
     }

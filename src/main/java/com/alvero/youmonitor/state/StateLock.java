@@ -64,7 +64,7 @@ public class StateLock {
   public final <ReturnType> @NotNull ReturnType readNonNull(
           @NotNull ReadCallable<ReturnType> action) {
     // The null check runs after the read lock is released.
-    ReturnType res = readNullable((NullableReadCallable<ReturnType>) action::call);
+    ReturnType res = readNullable(action::call);
     if (res == null) {
       throw new RuntimeException("NotNull 'read' action produced NULL result");
     } else {
@@ -73,7 +73,7 @@ public class StateLock {
   }
 
   public void readVoid(@NotNull VoidReadAction action) {
-    readNullable((NullableReadCallable<Void>) () -> {
+    readNullable(() -> {
       action.call();
       return null;
     });
@@ -96,7 +96,7 @@ public class StateLock {
 
   public final <ReturnType> @NotNull ReturnType writeNonNull(
           @NotNull WriteCallable<ReturnType> action) {
-    ReturnType res = writeNullable((NullableWriteCallable<ReturnType>) action::call);
+    ReturnType res = writeNullable(action::call);
     if (res == null) {
       throw new RuntimeException("NotNull 'write' action produced NULL result");
     } else {
@@ -105,7 +105,7 @@ public class StateLock {
   }
 
   public void writeVoid(@NotNull VoidWriteAction action) {
-    writeNullable((NullableWriteCallable<Void>) () -> {
+    writeNullable(() -> {
       action.call();
       return null;
     });
