@@ -197,8 +197,8 @@ final class LogIndexer {
 		return FileUtils.stripExtension(fileName);
 	}
 
-	private static void collectGuids(@NotNull List<Log> result, @NotNull HashSet<String> requiredGuids) {
-		for (Log log : result) {
+	private static void collectGuids(@NotNull List<Log> logs, @NotNull HashSet<String> requiredGuids) {
+		for (Log log : logs) {
 			String guid = getSessionGuid(log.getId());
 			if (guid != null) {
 				requiredGuids.add(guid);
@@ -209,8 +209,8 @@ final class LogIndexer {
 	/**
 	 * The argument is a log id. Example: "abc.1" gives "abc", while "abc" gives null.
 	 */
-	static @Nullable String getSessionGuid(@NotNull String fileName) {
-		int dot = fileName.indexOf('.');
-		return dot != -1 ? fileName.substring(0, dot) : null;
+	static @Nullable String getSessionGuid(@NotNull String logId) {
+		int dot = logId.indexOf('.');
+		return dot != -1 ? logId.substring(0, dot) : null;
 	}
 }

@@ -25,9 +25,9 @@ public abstract class SessionTreeWalker {
      * while children are pushed reversed so they are visited in list order. BREAK ends the whole
      * walk; NEXT_SIBLING skips only the children.
      */
-    public void walk(@NotNull List<? extends Event> run) {
+    public void walk(@NotNull List<? extends Event> events) {
         ArrayDeque<Event> stack = new ArrayDeque<>(100);
-        for (Event e : run) {
+        for (Event e : events) {
             if (e.parent == null) {
                 stack.push(e);
             }
