@@ -218,7 +218,7 @@ public final class SessionRepository {
 
 	private void deleteSessionFiles(@NotNull Collection<? extends Session> sessions) {
 		for (Session session : sessions) {
-			Stopwatch sd = new Stopwatch();
+			Stopwatch stopwatch = new Stopwatch();
 			for (Log log : session.getLogs()) {
 				deleteLog(log);
 			}
@@ -226,7 +226,7 @@ public final class SessionRepository {
 			Logger2.info("Session files deleted;"
 					+ " guid=" + getGuid()
 					+ "; id=" + session.getId()
-					+ "; time=" + sd);
+					+ "; time=" + stopwatch);
 		}
 
 		// onChanged fires once per batch, not once per session.

@@ -31,8 +31,8 @@ public class LogFiles {
     // The name is prefix, then the formatted time, then an optional counter, e.g. app-<time>.log,
     // then app-<time>-1.log.
     SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss");
-    String cds = f.format(d);
-    StringUtil.appendSeparated(sb, cds, "-");
+    String time = f.format(d);
+    StringUtil.appendSeparated(sb, time, "-");
 
     // retries with a numeric suffix while the name is taken; any other failure is thrown
     int i = 0;
