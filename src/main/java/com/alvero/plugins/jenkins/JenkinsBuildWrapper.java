@@ -227,8 +227,8 @@ public class JenkinsBuildWrapper extends SimpleBuildWrapper {
           Assertions.fail();
         }
         ServerComponent2 app = getYmAppFromThinAir();
-        StateLock taskRunner = app.getTaskRunner();
-        RepositoryManager processor = app.getProcessor();
+        StateLock taskRunner = app.getStateLock();
+        RepositoryManager processor = app.getRepositoryManager();
         SessionRepository repository = taskRunner.readNonNull(() -> processor.getRepository(myRepositoryGuid));
 
         // On the controller the logs are local files and are read in place. On an agent, the
@@ -317,8 +317,8 @@ public class JenkinsBuildWrapper extends SimpleBuildWrapper {
 
   @NotNull
   private static String getOrCreateRepository(@NotNull ServerComponent2 app, @NotNull Job<?, ?> job) {
-    StateLock taskRunner = app.getTaskRunner();
-    RepositoryManager2 settings = app.getSettings();
+    StateLock taskRunner = app.getStateLock();
+    RepositoryManager2 settings = app.getRepositoryManager2();
     return taskRunner.writeNonNull(
         () -> settings.openRepository(PluginUtil.getOrCreateJobGuid(job), job.getFullName()).getGuid()
     );
@@ -375,7 +375,7 @@ public class JenkinsBuildWrapper extends SimpleBuildWrapper {
         Job<?, ?> job = request.findAncestorObject(Job.class);
         if (job != null) {
           String guid = PluginUtil.getOrCreateJobGuid(job);
-          myApp.getTaskRunner().readVoid(() -> myApp.getSettings().deleteRepositoryByGuid(guid));
+          myApp.getStateLock().readVoid(() -> myApp.getRepositoryManager2().deleteRepositoryByGuid(guid));
         }
       }
     }

@@ -168,7 +168,7 @@ public class JenkinsYmAppEntryPoint
     {
         Route route = new Route(getAppBaseHref(request), getAppResourcePath(request), getJenkinsUrl(),
                 Jenkins.getInstance().hasPermission(Jenkins.ADMINISTER));
-        myApp.getReports().dispatch(route, new HttpRequestReader(request), new WebAppResponseJenkins(request, response));
+        myApp.getRequestDispatcher().dispatch(route, new HttpRequestReader(request), new WebAppResponseJenkins(request, response));
     }
 
     @NotNull

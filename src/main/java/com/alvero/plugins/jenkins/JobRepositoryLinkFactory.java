@@ -69,9 +69,9 @@ public class JobRepositoryLinkFactory
 
         String guid = PluginUtil.getOrCreateJobGuid(job);
 
-        RepositoryManager processor = myApp.getProcessor();
+        RepositoryManager processor = myApp.getRepositoryManager();
 
-        SessionRepository repository = myApp.getTaskRunner().readNullable((NullableReadCallable<SessionRepository>) () -> {
+        SessionRepository repository = myApp.getStateLock().readNullable((NullableReadCallable<SessionRepository>) () -> {
                 return processor.findRepository(guid);
         });
 

@@ -145,9 +145,9 @@ public class MyRunListener
             .append("status", StatusNames.nameOf(status))
             .flush();
 
-        final RepositoryManager repositoryManager = myApp.getProcessor();
+        final RepositoryManager repositoryManager = myApp.getRepositoryManager();
 
-        myApp.getTaskRunner().readVoid((VoidReadAction) () -> {
+        myApp.getStateLock().readVoid((VoidReadAction) () -> {
                 SessionRepository repository = repositoryManager.getRepository(buildSession.myRepositoryGuid);
                 JenkinsEventWriter eventWriter = (JenkinsEventWriter) buildEvent.getWriter();
                 repository.writeLog(eventWriter.getLog());

@@ -50,7 +50,7 @@ public final class RequestDispatcher {
       if (route0.startsWith(API_PREFIX)) {
         // For example, "/api/list" reaches the snapshot service as "/list".
         String route1 = StringUtil.removePrefix(route0, API_PREFIX);
-        myApp.getSnapshotService().handleRequest(route1, req.getBodyText(), resp);
+        myApp.getSyncApiHandler().handleRequest(route1, req.getBodyText(), resp);
       }
       else if (route0.startsWith(ACTIONS_PREFIX)) {
         // A new component is built for every request and bound to this route.
@@ -62,7 +62,7 @@ public final class RequestDispatcher {
       }
       else {
         // Anything without a known prefix goes to the snapshot source.
-        myApp.getSnapshotSource().serve(route, resp);
+        myApp.getStaticResourceHandler().serve(route, resp);
       }
     }
     catch (final Throwable e) {

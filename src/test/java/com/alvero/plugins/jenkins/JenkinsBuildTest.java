@@ -59,7 +59,7 @@ class JenkinsBuildTest {
     assertTrue(run.getActions().isEmpty());
     String guid = PluginUtil.getOrCreateJobGuid(run.getParent());
     JenkinsYmAppEntryPoint entryPoint = JenkinsExample.extension(jenkins, JenkinsYmAppEntryPoint.class);
-    assertNull(entryPoint.getApp().getTaskRunner().readNullable(() -> entryPoint.getApp().getProcessor().findRepository(guid)));
+    assertNull(entryPoint.getApp().getStateLock().readNullable(() -> entryPoint.getApp().getRepositoryManager().findRepository(guid)));
   }
 
   @Test
@@ -72,8 +72,8 @@ class JenkinsBuildTest {
       listener.onStarted(run, () -> System.out);
       // Behind the licence gate: the job's repository and the build's link to it, as the build wrapper's setUp makes them.
       String guid = "job" + repositories.size();
-      SessionRepository repository = new SessionRepository(app.getTaskRunner(), new File(app.getProcessor().getDir(), guid));
-      app.getTaskRunner().writeVoid(() -> app.getProcessor().addRepository(repository));
+      SessionRepository repository = new SessionRepository(app.getStateLock(), new File(app.getRepositoryManager().getDir(), guid));
+      app.getStateLock().writeVoid(() -> app.getRepositoryManager().addRepository(repository));
       repository.setMetadata(new Repository(guid, guid));
       repository.saveMetadata();
       repositories.add(repository);

@@ -60,7 +60,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
 
   private Provider<RepositoryManager> repositoryManagerProvider;
 
-  private Provider<RepositoryManager2> settingsProvider;
+  private Provider<RepositoryManager2> repositoryManager2Provider;
 
   private Provider<SyncApiHandler> syncApiHandlerProvider;
 
@@ -130,7 +130,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
         DoubleCheck.provider(
             RepositoryManagerFactory.create(stateLockProvider, serverConfigProvider));
 
-    this.settingsProvider =
+    this.repositoryManager2Provider =
         DoubleCheck.provider(
             ProcessorFactory.newFactory(
                 stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
@@ -207,7 +207,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
   }
 
   @Override
-  public ServerConfig getServerGraph() {
+  public ServerConfig getServerConfig() {
     return serverConfigProvider.get();
   }
 
@@ -220,47 +220,47 @@ public final class DaggerServerComponent implements ServerComponent2 {
   }
 
   @Override
-  public LicenseService getAgentService() {
+  public LicenseService getLicenseService() {
     return licenseServiceProvider.get();
   }
 
   @Override
-  public StateLock getTaskRunner() {
+  public StateLock getStateLock() {
     return stateLockProvider.get();
   }
 
   @Override
-  public ViewCache getRepository() {
+  public ViewCache getViewCache() {
     return viewCacheProvider.get();
   }
 
   @Override
-  public RepositoryManager2 getSettings() {
-    return settingsProvider.get();
+  public RepositoryManager2 getRepositoryManager2() {
+    return repositoryManager2Provider.get();
   }
 
   @Override
-  public SyncApiHandler getSnapshotService() {
+  public SyncApiHandler getSyncApiHandler() {
     return syncApiHandlerProvider.get();
   }
 
   @Override
-  public StaticResourceHandler getSnapshotSource() {
+  public StaticResourceHandler getStaticResourceHandler() {
     return staticResourceHandlerProvider.get();
   }
 
   @Override
-  public RepositoryManager getProcessor() {
+  public RepositoryManager getRepositoryManager() {
     return repositoryManagerProvider.get();
   }
 
   @Override
-  public TelemetryRecorder getServer() {
+  public TelemetryRecorder getTelemetryRecorder() {
     return telemetryRecorderProvider.get();
   }
 
   @Override
-  public RequestDispatcher getReports() {
+  public RequestDispatcher getRequestDispatcher() {
     return requestDispatcherProvider.get();
   }
 
@@ -269,7 +269,7 @@ public final class DaggerServerComponent implements ServerComponent2 {
    * shared repository manager.
    */
   @Override
-  public LimitChecker getWebHandler() {
+  public LimitChecker getLimitChecker() {
     return new LimitChecker(licenseServiceProvider.get(), repositoryManagerProvider.get());
   }
 

@@ -35,26 +35,26 @@ public interface ServerComponent2 {
     // Starts four services in order inside one StateLock write action: license, telemetry,
     // repository, then sync API handler.
     default void start() {
-        this.getTaskRunner().writeVoid((VoidWriteAction) () -> {
+        this.getStateLock().writeVoid((VoidWriteAction) () -> {
             ServerComponent2 graph = this;
 
-            LicenseService licenseService = graph.getAgentService();
+            LicenseService licenseService = graph.getLicenseService();
             licenseService.start();
 
-            TelemetryRecorder telemetryRecorder = graph.getServer();
+            TelemetryRecorder telemetryRecorder = graph.getTelemetryRecorder();
             telemetryRecorder.start();
 
-            RepositoryManager repositoryManager = graph.getProcessor();
+            RepositoryManager repositoryManager = graph.getRepositoryManager();
             repositoryManager.start();
 
-            SyncApiHandler syncApiHandler = graph.getSnapshotService();
+            SyncApiHandler syncApiHandler = graph.getSyncApiHandler();
             syncApiHandler.start();
         });
     }
 
     // Stops only the TelemetryRecorder, and does so outside the StateLock write action.
     default void stop() {
-        TelemetryRecorder telemetryRecorder = this.getServer();
+        TelemetryRecorder telemetryRecorder = this.getTelemetryRecorder();
         telemetryRecorder.stop();
     }
 
@@ -81,27 +81,27 @@ public interface ServerComponent2 {
 
     @NotNull HostApi getHostApi();
 
-    @NotNull LicenseService getAgentService();
+    @NotNull LicenseService getLicenseService();
 
-    @NotNull StateLock getTaskRunner();
+    @NotNull StateLock getStateLock();
 
-    @NotNull ServerConfig getServerGraph();
+    @NotNull ServerConfig getServerConfig();
 
-    @NotNull ViewCache getRepository();
+    @NotNull ViewCache getViewCache();
 
-    @NotNull RepositoryManager2 getSettings();
+    @NotNull RepositoryManager2 getRepositoryManager2();
 
-    @NotNull SyncApiHandler getSnapshotService();
+    @NotNull SyncApiHandler getSyncApiHandler();
 
-    @NotNull StaticResourceHandler getSnapshotSource();
+    @NotNull StaticResourceHandler getStaticResourceHandler();
 
-    @NotNull RepositoryManager getProcessor();
+    @NotNull RepositoryManager getRepositoryManager();
 
-    @NotNull TelemetryRecorder getServer();
+    @NotNull TelemetryRecorder getTelemetryRecorder();
 
-    @NotNull RequestDispatcher getReports();
+    @NotNull RequestDispatcher getRequestDispatcher();
 
-    @NotNull LimitChecker getWebHandler();
+    @NotNull LimitChecker getLimitChecker();
 
     // Builds the component from the arguments and the host API.
     @NotNull

@@ -424,7 +424,7 @@ public final class AppComponent extends ApiServiceComponent {
      * result is not cached.
      */
     public StateLock provideConfig() {
-      return Preconditions.checkNotNullFromComponent(component.getTaskRunner());
+      return Preconditions.checkNotNullFromComponent(component.getStateLock());
     }
   }
 
@@ -441,7 +441,7 @@ public final class AppComponent extends ApiServiceComponent {
     }
 
     public LicenseService provideSettings() {
-      return Preconditions.checkNotNullFromComponent(component.getAgentService());
+      return Preconditions.checkNotNullFromComponent(component.getLicenseService());
     }
   }
 
@@ -458,7 +458,7 @@ public final class AppComponent extends ApiServiceComponent {
     }
 
     public RepositoryManager provideContext() {
-      return Preconditions.checkNotNullFromComponent(component.getProcessor());
+      return Preconditions.checkNotNullFromComponent(component.getRepositoryManager());
     }
   }
 
@@ -475,7 +475,7 @@ public final class AppComponent extends ApiServiceComponent {
     }
 
     public RepositoryManager2 provideStorage() {
-      return Preconditions.checkNotNullFromComponent(component.getSettings());
+      return Preconditions.checkNotNullFromComponent(component.getRepositoryManager2());
     }
   }
 
@@ -596,7 +596,7 @@ public final class AppComponent extends ApiServiceComponent {
     }
 
     public ServerConfig provideSession() {
-      return Preconditions.checkNotNullFromComponent(component.getServerGraph());
+      return Preconditions.checkNotNullFromComponent(component.getServerConfig());
     }
   }
 
@@ -616,7 +616,7 @@ public final class AppComponent extends ApiServiceComponent {
     }
 
     public TelemetryRecorder provideMonitor() {
-      return Preconditions.checkNotNullFromComponent(component.getServer());
+      return Preconditions.checkNotNullFromComponent(component.getTelemetryRecorder());
     }
   }
 
@@ -636,7 +636,7 @@ public final class AppComponent extends ApiServiceComponent {
     }
 
     public ViewCache provideReporter() {
-      return Preconditions.checkNotNullFromComponent(component.getRepository());
+      return Preconditions.checkNotNullFromComponent(component.getViewCache());
     }
   }
 }
