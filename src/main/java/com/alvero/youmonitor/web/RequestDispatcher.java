@@ -55,7 +55,7 @@ public final class RequestDispatcher {
       else if (route0.startsWith(ACTIONS_PREFIX)) {
         // A new component is built for every request and bound to this route.
         AppComponent.newBuilder()
-            .setServerModule(myApp)
+            .setServerComponent(myApp)
             .setComponentModule(new ServerModule(route))
             .build()
             .handleRequest(req, resp);

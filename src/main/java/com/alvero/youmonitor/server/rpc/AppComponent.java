@@ -63,43 +63,43 @@ import javax.inject.Provider;
  * passed to the builder, and each handler is built at most once for the life of this component.
  */
 public final class AppComponent extends ApiServiceComponent {
-  private Provider<StateLock> configProvider;
+  private Provider<StateLock> stateLockProvider;
 
-  private Provider<LicenseService> settingsProvider;
+  private Provider<LicenseService> licenseServiceProvider;
 
-  private Provider<RepositoryManager> contextProvider;
+  private Provider<RepositoryManager> repositoryManagerProvider;
 
-  private Provider<RepositoryManager2> storageProvider;
+  private Provider<RepositoryManager2> repositoryManager2Provider;
 
-  private Provider<Route> threadProvider;
+  private Provider<Route> routeProvider;
 
-  private Provider<DeleteRepositoryHandler> dataSourceProvider;
+  private Provider<DeleteRepositoryHandler> deleteRepositoryHandlerProvider;
 
-  private Provider<DeleteSessionHandler> cacheProvider;
+  private Provider<DeleteSessionHandler> deleteSessionHandlerProvider;
 
-  private Provider<AllBuildEventsHandler> historyProvider;
+  private Provider<AllBuildEventsHandler> allBuildEventsHandlerProvider;
 
-  private Provider<BuildDetailsHandler> reportProvider;
+  private Provider<BuildDetailsHandler> buildDetailsHandlerProvider;
 
-  private Provider<BuildListHandler> snapshotProvider;
+  private Provider<BuildListHandler> buildListHandlerProvider;
 
-  private Provider<BuildSummaryHandler> sampleProvider;
+  private Provider<BuildSummaryHandler> buildSummaryHandlerProvider;
 
-  private Provider<BuildTestsHandler> tracerProvider;
+  private Provider<BuildTestsHandler> buildTestsHandlerProvider;
 
-  private Provider<DailyBuildStatisticsHandler> agentProvider;
+  private Provider<DailyBuildStatisticsHandler> dailyBuildStatisticsHandlerProvider;
 
-  private Provider<FailedBuildStatsHandler> probeProvider;
+  private Provider<FailedBuildStatsHandler> failedBuildStatsHandlerProvider;
 
-  private Provider<LicenseHandler> threadDumpProvider;
+  private Provider<LicenseHandler> licenseHandlerProvider;
 
-  private Provider<RepositoriesHandler> heapProvider;
+  private Provider<RepositoriesHandler> repositoriesHandlerProvider;
 
-  private Provider<RepositorySummaryHandler> gcProvider;
+  private Provider<RepositorySummaryHandler> repositorySummaryHandlerProvider;
 
-  private Provider<GetRepositoryTrendsHandler> classInfoProvider;
+  private Provider<GetRepositoryTrendsHandler> getRepositoryTrendsHandlerProvider;
 
-  private Provider<CiServerType> profilerProvider;
+  private Provider<CiServerType> ciServerProvider;
 
   private Provider<String> hostNameProvider;
 
@@ -107,36 +107,36 @@ public final class AppComponent extends ApiServiceComponent {
 
   private Provider<String> evalIdProvider;
 
-  private Provider<File> cacheDirProvider;
+  private Provider<File> configFileProvider;
 
-  private Provider<File> filesDirProvider;
+  private Provider<File> logDirProvider;
 
-  private Provider<ServerInfoHandler> exporterProvider;
+  private Provider<ServerInfoHandler> serverInfoHandlerProvider;
 
-  private Provider<SetLicenseHandler> jobProvider;
+  private Provider<SetLicenseHandler> setLicenseHandlerProvider;
 
-  private Provider<SetRepositoryRetentionPolicyHandler> schedulerProvider;
+  private Provider<SetRepositoryRetentionPolicyHandler> setRepositoryRetentionPolicyHandlerProvider;
 
-  private Provider<ServerConfig> sessionProvider;
+  private Provider<ServerConfig> serverConfigProvider;
 
-  private Provider<SuperRepositorySummaryHandler> recorderProvider;
+  private Provider<SuperRepositorySummaryHandler> superRepositorySummaryHandlerProvider;
 
-  private Provider<TelemetryRecorder> monitorProvider;
+  private Provider<TelemetryRecorder> telemetryRecorderProvider;
 
-  private Provider<SystemTelemetryHandler> alertProvider;
+  private Provider<SystemTelemetryHandler> systemTelemetryHandlerProvider;
 
-  private Provider<TimelineHandler> settingsStoreProvider;
+  private Provider<TimelineHandler> timelineHandlerProvider;
 
-  private Provider<ViewCache> reporterProvider;
+  private Provider<ViewCache> viewCacheProvider;
 
-  private Provider<GetTreeTableChildrenHandler> exportProvider;
+  private Provider<GetTreeTableChildrenHandler> getTreeTableChildrenHandlerProvider;
 
   /**
    * Private so that instances come only from Builder.build(), which has already rejected a missing
    * module.
    */
-  private AppComponent(ServerModule componentModule, ServerComponent2 serverModule) {
-    initialize(componentModule, serverModule);
+  private AppComponent(ServerModule componentModule, ServerComponent2 serverComponent) {
+    initialize(componentModule, serverComponent);
   }
 
   public static Builder newBuilder() {
@@ -149,117 +149,118 @@ public final class AppComponent extends ApiServiceComponent {
    * lower would hand a null provider to that factory, and it would fail only when the handler is
    * first requested.
    */
-  private void initialize(final ServerModule componentModule, final ServerComponent2 serverModule) {
-    this.configProvider = new ConfigProvider(serverModule);
-    this.settingsProvider = new SettingsProvider(serverModule);
-    this.contextProvider = new ContextProvider(serverModule);
-    this.storageProvider = new StorageProvider(serverModule);
-    // Wrapped in DoubleCheck so every handler that takes threadProvider shares one Route instance.
+  private void initialize(final ServerModule componentModule, final ServerComponent2 serverComponent) {
+    this.stateLockProvider = new StateLockProvider(serverComponent);
+    this.licenseServiceProvider = new LicenseServiceProvider(serverComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(serverComponent);
+    this.repositoryManager2Provider = new RepositoryManager2Provider(serverComponent);
+    // Wrapped in DoubleCheck so every handler that takes routeProvider shares one Route instance.
     // Without it, each get() would ask the factory again.
-    this.threadProvider =
+    this.routeProvider =
         DoubleCheck.provider(
             ServerModuleFactory.create(componentModule));
     // DoubleCheck.provider makes the handler lazy and a singleton within this component. It is
     // created on the first get(), under a lock, so concurrent first calls still yield one
     // instance; later calls return that same object.
-    this.dataSourceProvider =
+    this.deleteRepositoryHandlerProvider =
         DoubleCheck.provider(
             DeleteRepositoryHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider, storageProvider, threadProvider));
-    this.cacheProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider, repositoryManager2Provider, routeProvider));
+    this.deleteSessionHandlerProvider =
         DoubleCheck.provider(
             ReportHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider, threadProvider));
-    this.historyProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider, routeProvider));
+    this.allBuildEventsHandlerProvider =
         DoubleCheck.provider(
-            AllBuildEventsHandlerFactory.create(configProvider, settingsProvider, contextProvider));
-    this.reportProvider =
+            AllBuildEventsHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    this.buildDetailsHandlerProvider =
         DoubleCheck.provider(
-            BuildDetailsHandlerFactory.create(configProvider, settingsProvider, contextProvider));
-    this.snapshotProvider =
+            BuildDetailsHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    this.buildListHandlerProvider =
         DoubleCheck.provider(
-            BuildListHandlerFactory.create(configProvider, settingsProvider, contextProvider));
-    this.sampleProvider =
+            BuildListHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    this.buildSummaryHandlerProvider =
         DoubleCheck.provider(
-            BuildSummaryHandlerFactory.create(configProvider, settingsProvider, contextProvider));
-    this.tracerProvider =
+            BuildSummaryHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    this.buildTestsHandlerProvider =
         DoubleCheck.provider(
-            BuildTestsHandlerFactory.create(configProvider, settingsProvider, contextProvider));
-    this.agentProvider =
+            BuildTestsHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    this.dailyBuildStatisticsHandlerProvider =
         DoubleCheck.provider(
-            StatsHandlerFactory.create(configProvider, settingsProvider, contextProvider));
-    this.probeProvider =
+            StatsHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    this.failedBuildStatsHandlerProvider =
         DoubleCheck.provider(
             FailedBuildStatsHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider));
-    this.threadDumpProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    this.licenseHandlerProvider =
         DoubleCheck.provider(
             LicenseHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider, threadProvider));
-    this.heapProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider, routeProvider));
+    this.repositoriesHandlerProvider =
         DoubleCheck.provider(
             RepositoriesHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider));
-    this.gcProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    this.repositorySummaryHandlerProvider =
         DoubleCheck.provider(
             RepositorySummaryHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider));
-    this.classInfoProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    this.getRepositoryTrendsHandlerProvider =
         DoubleCheck.provider(
-            SessionHandlerFactory.create(configProvider, settingsProvider, contextProvider));
-    // These six must be set before exporterProvider below, which takes all of them. They are not
-    // wrapped, so every get() calls serverModule again and nothing is cached here.
-    this.profilerProvider = new ProfilerProvider(serverModule);
-    this.hostNameProvider = new HostNameProvider(serverModule);
-    this.hostIdProvider = new HostIdProvider(serverModule);
-    this.evalIdProvider = new EvalIdProvider(serverModule);
-    this.cacheDirProvider = new CacheDirProvider(serverModule);
-    this.filesDirProvider = new FilesDirProvider(serverModule);
+            SessionHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    // These six must be set before serverInfoHandlerProvider below, which takes all of them. They
+    // are not wrapped, so every get() calls serverComponent again and nothing is cached here.
+    this.ciServerProvider = new CiServerProvider(serverComponent);
+    this.hostNameProvider = new HostNameProvider(serverComponent);
+    this.hostIdProvider = new HostIdProvider(serverComponent);
+    this.evalIdProvider = new EvalIdProvider(serverComponent);
+    this.configFileProvider = new ConfigFileProvider(serverComponent);
+    this.logDirProvider = new LogDirProvider(serverComponent);
     // Needs the most inputs of any handler here. The argument order must match the parameter order
     // of ServerInfoHandlerFactory.create, and the two String and two File providers cannot be told
     // apart by type, so swapping them still compiles.
-    this.exporterProvider =
+    this.serverInfoHandlerProvider =
         DoubleCheck.provider(
             ServerInfoHandlerFactory.create(
-                configProvider,
-                settingsProvider,
-                contextProvider,
-                profilerProvider,
+                stateLockProvider,
+                licenseServiceProvider,
+                repositoryManagerProvider,
+                ciServerProvider,
                 hostNameProvider,
                 hostIdProvider,
                 evalIdProvider,
-                cacheDirProvider,
-                filesDirProvider,
-                threadProvider));
-    this.jobProvider =
+                configFileProvider,
+                logDirProvider,
+                routeProvider));
+    this.setLicenseHandlerProvider =
         DoubleCheck.provider(
             SetLicenseHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider, threadProvider));
-    this.schedulerProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider, routeProvider));
+    this.setRepositoryRetentionPolicyHandlerProvider =
         DoubleCheck.provider(
             SetRepositoryRetentionPolicyHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider, threadProvider));
-    // Assigned here, just before recorderProvider, which is its only consumer in this component.
-    this.sessionProvider = new SessionProvider(serverModule);
-    this.recorderProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider, routeProvider));
+    // Assigned here, just before superRepositorySummaryHandlerProvider, which is its only consumer
+    // in this component.
+    this.serverConfigProvider = new ServerConfigProvider(serverComponent);
+    this.superRepositorySummaryHandlerProvider =
         DoubleCheck.provider(
             SuperRepositorySummaryHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider, sessionProvider));
-    // Must precede alertProvider, which takes it.
-    this.monitorProvider = new MonitorProvider(serverModule);
-    this.alertProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider, serverConfigProvider));
+    // Must precede systemTelemetryHandlerProvider, which takes it.
+    this.telemetryRecorderProvider = new TelemetryRecorderProvider(serverComponent);
+    this.systemTelemetryHandlerProvider =
         DoubleCheck.provider(
             SystemTelemetryHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider, monitorProvider));
-    this.settingsStoreProvider =
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider, telemetryRecorderProvider));
+    this.timelineHandlerProvider =
         DoubleCheck.provider(
-            TimelineHandlerFactory.create(configProvider, settingsProvider, contextProvider));
-    // Must precede exportProvider, which takes it.
-    this.reporterProvider = new ReporterProvider(serverModule);
-    this.exportProvider =
+            TimelineHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+    // Must precede getTreeTableChildrenHandlerProvider, which takes it.
+    this.viewCacheProvider = new ViewCacheProvider(serverComponent);
+    this.getTreeTableChildrenHandlerProvider =
         DoubleCheck.provider(
             GetTreeTableChildrenHandlerFactory.create(
-                configProvider, settingsProvider, contextProvider, reporterProvider));
+                stateLockProvider, licenseServiceProvider, repositoryManagerProvider, viewCacheProvider));
   }
 
   /**
@@ -268,102 +269,102 @@ public final class AppComponent extends ApiServiceComponent {
    */
   @Override
   public DeleteRepositoryHandler getDeleteRepositoryHandler() {
-    return dataSourceProvider.get();
+    return deleteRepositoryHandlerProvider.get();
   }
 
   @Override
   public DeleteSessionHandler getDeleteSessionHandler() {
-    return cacheProvider.get();
+    return deleteSessionHandlerProvider.get();
   }
 
   @Override
   public AllBuildEventsHandler getGetAllBuildEventsHandler() {
-    return historyProvider.get();
+    return allBuildEventsHandlerProvider.get();
   }
 
   @Override
   public BuildDetailsHandler getGetBuildDetailsHandler() {
-    return reportProvider.get();
+    return buildDetailsHandlerProvider.get();
   }
 
   @Override
   public BuildListHandler getGetBuildListHandler() {
-    return snapshotProvider.get();
+    return buildListHandlerProvider.get();
   }
 
   @Override
   public BuildSummaryHandler getGetBuildSummaryHandler() {
-    return sampleProvider.get();
+    return buildSummaryHandlerProvider.get();
   }
 
   @Override
   public BuildTestsHandler getGetBuildTestsHandler() {
-    return tracerProvider.get();
+    return buildTestsHandlerProvider.get();
   }
 
   @Override
   public DailyBuildStatisticsHandler getGetDailyBuildStatisticsHandler() {
-    return agentProvider.get();
+    return dailyBuildStatisticsHandlerProvider.get();
   }
 
   @Override
   public FailedBuildStatsHandler getGetFailedBuildStatisticsHandler() {
-    return probeProvider.get();
+    return failedBuildStatsHandlerProvider.get();
   }
 
   @Override
   public LicenseHandler getGetLicenseHandler() {
-    return threadDumpProvider.get();
+    return licenseHandlerProvider.get();
   }
 
   @Override
   public RepositoriesHandler getGetRepositoriesHandler() {
-    return heapProvider.get();
+    return repositoriesHandlerProvider.get();
   }
 
   @Override
   public RepositorySummaryHandler getGetRepositorySummaryHandler() {
-    return gcProvider.get();
+    return repositorySummaryHandlerProvider.get();
   }
 
   @Override
   public GetRepositoryTrendsHandler getGetRepositoryTrendsHandler() {
-    return classInfoProvider.get();
+    return getRepositoryTrendsHandlerProvider.get();
   }
 
   @Override
   public ServerInfoHandler getGetServerInfoHandler() {
-    return exporterProvider.get();
+    return serverInfoHandlerProvider.get();
   }
 
   @Override
   public SetLicenseHandler getSetLicenseHandler() {
-    return jobProvider.get();
+    return setLicenseHandlerProvider.get();
   }
 
   @Override
   public SetRepositoryRetentionPolicyHandler getSetRepositoryRetentionPolicyHandler() {
-    return schedulerProvider.get();
+    return setRepositoryRetentionPolicyHandlerProvider.get();
   }
 
   @Override
   public SuperRepositorySummaryHandler getGetSuperRepositorySummaryHandler() {
-    return recorderProvider.get();
+    return superRepositorySummaryHandlerProvider.get();
   }
 
   @Override
   public SystemTelemetryHandler getGetSystemTelemetryHandler() {
-    return alertProvider.get();
+    return systemTelemetryHandlerProvider.get();
   }
 
   @Override
   public TimelineHandler getGetTimelineHandler() {
-    return settingsStoreProvider.get();
+    return timelineHandlerProvider.get();
   }
 
   @Override
   public GetTreeTableChildrenHandler getGetTreeTableChildrenHandler() {
-    return exportProvider.get();
+    return getTreeTableChildrenHandlerProvider.get();
   }
   /**
    * Both modules are required. Setters reject null at once, and build() rejects a module that was
@@ -372,7 +373,7 @@ public final class AppComponent extends ApiServiceComponent {
   public static final class Builder {
     private ServerModule componentModule;
 
-    private ServerComponent2 serverModule;
+    private ServerComponent2 serverComponent;
 
     private Builder() {
     }
@@ -386,8 +387,8 @@ public final class AppComponent extends ApiServiceComponent {
       return this;
     }
 
-    public Builder setServerModule(ServerComponent2 serverModule) {
-      this.serverModule = Preconditions.checkNotNull(serverModule);
+    public Builder setServerComponent(ServerComponent2 serverComponent) {
+      this.serverComponent = Preconditions.checkNotNull(serverComponent);
       return this;
     }
 
@@ -397,8 +398,8 @@ public final class AppComponent extends ApiServiceComponent {
      */
     public ApiServiceComponent build() {
       Preconditions.checkBuilderRequirement(componentModule, ServerModule.class);
-      Preconditions.checkBuilderRequirement(serverModule, ServerComponent2.class);
-      return new AppComponent(componentModule, serverModule);
+      Preconditions.checkBuilderRequirement(serverComponent, ServerComponent2.class);
+      return new AppComponent(componentModule, serverComponent);
     }
   }
 
@@ -406,16 +407,16 @@ public final class AppComponent extends ApiServiceComponent {
    * Adapts one ServerComponent2 accessor to a Provider so it can be passed to the handler
    * factories. The same pattern repeats in the provider classes below.
    */
-  private static class ConfigProvider implements Provider<StateLock> {
+  private static class StateLockProvider implements Provider<StateLock> {
     private final ServerComponent2 component;
 
-    ConfigProvider(ServerComponent2 component) {
+    StateLockProvider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public StateLock get() {
-      return provideConfig();
+      return provideStateLock();
     }
 
     /**
@@ -423,75 +424,75 @@ public final class AppComponent extends ApiServiceComponent {
      * so a handler never receives a null StateLock. The check runs on every call, because the
      * result is not cached.
      */
-    public StateLock provideConfig() {
+    public StateLock provideStateLock() {
       return Preconditions.checkNotNullFromComponent(component.getStateLock());
     }
   }
 
-  private static class SettingsProvider implements Provider<LicenseService> {
+  private static class LicenseServiceProvider implements Provider<LicenseService> {
     private final ServerComponent2 component;
 
-    SettingsProvider(ServerComponent2 component) {
+    LicenseServiceProvider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public LicenseService get() {
-      return provideSettings();
+      return provideLicenseService();
     }
 
-    public LicenseService provideSettings() {
+    public LicenseService provideLicenseService() {
       return Preconditions.checkNotNullFromComponent(component.getLicenseService());
     }
   }
 
-  private static class ContextProvider implements Provider<RepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<RepositoryManager> {
     private final ServerComponent2 component;
 
-    ContextProvider(ServerComponent2 component) {
+    RepositoryManagerProvider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public RepositoryManager get() {
-      return provideContext();
+      return provideRepositoryManager();
     }
 
-    public RepositoryManager provideContext() {
+    public RepositoryManager provideRepositoryManager() {
       return Preconditions.checkNotNullFromComponent(component.getRepositoryManager());
     }
   }
 
-  private static class StorageProvider implements Provider<RepositoryManager2> {
+  private static class RepositoryManager2Provider implements Provider<RepositoryManager2> {
     private final ServerComponent2 component;
 
-    StorageProvider(ServerComponent2 component) {
+    RepositoryManager2Provider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public RepositoryManager2 get() {
-      return provideStorage();
+      return provideRepositoryManager2();
     }
 
-    public RepositoryManager2 provideStorage() {
+    public RepositoryManager2 provideRepositoryManager2() {
       return Preconditions.checkNotNullFromComponent(component.getRepositoryManager2());
     }
   }
 
-  private static class ProfilerProvider implements Provider<CiServerType> {
+  private static class CiServerProvider implements Provider<CiServerType> {
     private final ServerComponent2 component;
 
-    ProfilerProvider(ServerComponent2 component) {
+    CiServerProvider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public CiServerType get() {
-      return provideProfiler();
+      return provideCiServer();
     }
 
-    public CiServerType provideProfiler() {
+    public CiServerType provideCiServer() {
       return Preconditions.checkNotNullFromComponent(component.getCiServer());
     }
   }
@@ -546,36 +547,36 @@ public final class AppComponent extends ApiServiceComponent {
    * The null check happens on each get() and not at construction, so a null from the server
    * component surfaces only when a handler that needs this value is first built.
    */
-  private static class CacheDirProvider implements Provider<File> {
+  private static class ConfigFileProvider implements Provider<File> {
     private final ServerComponent2 component;
 
-    CacheDirProvider(ServerComponent2 component) {
+    ConfigFileProvider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public File get() {
-      return getCacheDir();
+      return getConfigFile();
     }
 
-    public File getCacheDir() {
+    public File getConfigFile() {
       return Preconditions.checkNotNullFromComponent(component.getConfigFile());
     }
   }
 
-  private static class FilesDirProvider implements Provider<File> {
+  private static class LogDirProvider implements Provider<File> {
     private final ServerComponent2 component;
 
-    FilesDirProvider(ServerComponent2 component) {
+    LogDirProvider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public File get() {
-      return getFilesDir();
+      return getLogDir();
     }
 
-    public File getFilesDir() {
+    public File getLogDir() {
       return Preconditions.checkNotNullFromComponent(component.getLogDir());
     }
   }
@@ -583,19 +584,19 @@ public final class AppComponent extends ApiServiceComponent {
   /**
    * Used only by SuperRepositorySummaryHandler.
    */
-  private static class SessionProvider implements Provider<ServerConfig> {
+  private static class ServerConfigProvider implements Provider<ServerConfig> {
     private final ServerComponent2 component;
 
-    SessionProvider(ServerComponent2 component) {
+    ServerConfigProvider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public ServerConfig get() {
-      return provideSession();
+      return provideServerConfig();
     }
 
-    public ServerConfig provideSession() {
+    public ServerConfig provideServerConfig() {
       return Preconditions.checkNotNullFromComponent(component.getServerConfig());
     }
   }
@@ -603,19 +604,19 @@ public final class AppComponent extends ApiServiceComponent {
   /**
    * Used only by SystemTelemetryHandler.
    */
-  private static class MonitorProvider implements Provider<TelemetryRecorder> {
+  private static class TelemetryRecorderProvider implements Provider<TelemetryRecorder> {
     private final ServerComponent2 component;
 
-    MonitorProvider(ServerComponent2 component) {
+    TelemetryRecorderProvider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public TelemetryRecorder get() {
-      return provideMonitor();
+      return provideTelemetryRecorder();
     }
 
-    public TelemetryRecorder provideMonitor() {
+    public TelemetryRecorder provideTelemetryRecorder() {
       return Preconditions.checkNotNullFromComponent(component.getTelemetryRecorder());
     }
   }
@@ -623,19 +624,19 @@ public final class AppComponent extends ApiServiceComponent {
   /**
    * Used only by GetTreeTableChildrenHandler.
    */
-  private static class ReporterProvider implements Provider<ViewCache> {
+  private static class ViewCacheProvider implements Provider<ViewCache> {
     private final ServerComponent2 component;
 
-    ReporterProvider(ServerComponent2 component) {
+    ViewCacheProvider(ServerComponent2 component) {
       this.component = component;
     }
 
     @Override
     public ViewCache get() {
-      return provideReporter();
+      return provideViewCache();
     }
 
-    public ViewCache provideReporter() {
+    public ViewCache provideViewCache() {
       return Preconditions.checkNotNullFromComponent(component.getViewCache());
     }
   }
