@@ -20,29 +20,29 @@ import com.alvero.youmonitor.server.handlers.BuildSummaryHandlerFactory;
 import com.alvero.youmonitor.server.handlers.BuildTestsHandler;
 import com.alvero.youmonitor.server.handlers.BuildTestsHandlerFactory;
 import com.alvero.youmonitor.server.handlers.DailyBuildStatisticsHandler;
+import com.alvero.youmonitor.server.handlers.DailyBuildStatisticsHandlerFactory;
 import com.alvero.youmonitor.server.handlers.DeleteRepositoryHandler;
 import com.alvero.youmonitor.server.handlers.DeleteRepositoryHandlerFactory;
 import com.alvero.youmonitor.server.handlers.DeleteSessionHandler;
+import com.alvero.youmonitor.server.handlers.DeleteSessionHandlerFactory;
 import com.alvero.youmonitor.server.handlers.FailedBuildStatsHandler;
 import com.alvero.youmonitor.server.handlers.FailedBuildStatsHandlerFactory;
 import com.alvero.youmonitor.server.handlers.GetRepositoryTrendsHandler;
+import com.alvero.youmonitor.server.handlers.GetRepositoryTrendsHandlerFactory;
 import com.alvero.youmonitor.server.handlers.GetTreeTableChildrenHandler;
 import com.alvero.youmonitor.server.handlers.GetTreeTableChildrenHandlerFactory;
 import com.alvero.youmonitor.server.handlers.LicenseHandler;
 import com.alvero.youmonitor.server.handlers.LicenseHandlerFactory;
-import com.alvero.youmonitor.server.handlers.ReportHandlerFactory;
 import com.alvero.youmonitor.server.handlers.RepositoriesHandler;
 import com.alvero.youmonitor.server.handlers.RepositoriesHandlerFactory;
 import com.alvero.youmonitor.server.handlers.RepositorySummaryHandler;
 import com.alvero.youmonitor.server.handlers.RepositorySummaryHandlerFactory;
 import com.alvero.youmonitor.server.handlers.ServerInfoHandler;
 import com.alvero.youmonitor.server.handlers.ServerInfoHandlerFactory;
-import com.alvero.youmonitor.server.handlers.SessionHandlerFactory;
 import com.alvero.youmonitor.server.handlers.SetLicenseHandler;
 import com.alvero.youmonitor.server.handlers.SetLicenseHandlerFactory;
 import com.alvero.youmonitor.server.handlers.SetRepositoryRetentionPolicyHandler;
 import com.alvero.youmonitor.server.handlers.SetRepositoryRetentionPolicyHandlerFactory;
-import com.alvero.youmonitor.server.handlers.StatsHandlerFactory;
 import com.alvero.youmonitor.server.handlers.SuperRepositorySummaryHandler;
 import com.alvero.youmonitor.server.handlers.SuperRepositorySummaryHandlerFactory;
 import com.alvero.youmonitor.server.handlers.SystemTelemetryHandler;
@@ -168,7 +168,7 @@ public final class AppComponent extends ApiServiceComponent {
                 stateLockProvider, licenseServiceProvider, repositoryManagerProvider, repositoryManager2Provider, routeProvider));
     this.deleteSessionHandlerProvider =
         DoubleCheck.provider(
-            ReportHandlerFactory.create(
+            DeleteSessionHandlerFactory.create(
                 stateLockProvider, licenseServiceProvider, repositoryManagerProvider, routeProvider));
     this.allBuildEventsHandlerProvider =
         DoubleCheck.provider(
@@ -187,7 +187,7 @@ public final class AppComponent extends ApiServiceComponent {
             BuildTestsHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
     this.dailyBuildStatisticsHandlerProvider =
         DoubleCheck.provider(
-            StatsHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+            DailyBuildStatisticsHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
     this.failedBuildStatsHandlerProvider =
         DoubleCheck.provider(
             FailedBuildStatsHandlerFactory.create(
@@ -206,7 +206,7 @@ public final class AppComponent extends ApiServiceComponent {
                 stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
     this.getRepositoryTrendsHandlerProvider =
         DoubleCheck.provider(
-            SessionHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
+            GetRepositoryTrendsHandlerFactory.create(stateLockProvider, licenseServiceProvider, repositoryManagerProvider));
     // These six must be set before serverInfoHandlerProvider below, which takes all of them. They
     // are not wrapped, so every get() calls serverComponent again and nothing is cached here.
     this.ciServerProvider = new CiServerProvider(serverComponent);

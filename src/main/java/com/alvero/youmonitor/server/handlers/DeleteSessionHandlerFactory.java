@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for DeleteSessionHandler. The four providers are read in the order the handler's
  * constructor takes them: StateLock, LicenseService, RepositoryManager, Route.
  */
-public final class ReportHandlerFactory implements Factory<DeleteSessionHandler> {
+public final class DeleteSessionHandlerFactory implements Factory<DeleteSessionHandler> {
   private final Provider<StateLock> serverContextProvider;
 
   private final Provider<LicenseService> configStoreProvider;
@@ -22,7 +22,7 @@ public final class ReportHandlerFactory implements Factory<DeleteSessionHandler>
 
   private final Provider<Route> taskQueueProvider;
 
-  public ReportHandlerFactory(
+  public DeleteSessionHandlerFactory(
       Provider<StateLock> serverContextProvider,
       Provider<LicenseService> configStoreProvider,
       Provider<RepositoryManager> repositoryManagerProvider,
@@ -50,12 +50,12 @@ public final class ReportHandlerFactory implements Factory<DeleteSessionHandler>
         taskQueueProvider.get());
   }
 
-  public static ReportHandlerFactory create(
+  public static DeleteSessionHandlerFactory create(
       Provider<StateLock> serverContextProvider,
       Provider<LicenseService> configStoreProvider,
       Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Route> taskQueueProvider) {
-    return new ReportHandlerFactory(
+    return new DeleteSessionHandlerFactory(
         serverContextProvider, configStoreProvider, repositoryManagerProvider, taskQueueProvider);
   }
 

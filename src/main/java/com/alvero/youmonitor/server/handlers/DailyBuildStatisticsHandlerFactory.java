@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * builds a new handler, so any sharing of handler instances has to come from scoping, not from
  * this class.
  */
-public final class StatsHandlerFactory implements Factory<DailyBuildStatisticsHandler> {
+public final class DailyBuildStatisticsHandlerFactory implements Factory<DailyBuildStatisticsHandler> {
   private final Provider<StateLock> contextProvider;
 
   private final Provider<LicenseService> storeProvider;
 
   private final Provider<RepositoryManager> repositoriesProvider;
 
-  public StatsHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
+  public DailyBuildStatisticsHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
     this.repositoriesProvider = repositoriesProvider;
@@ -36,8 +36,8 @@ public final class StatsHandlerFactory implements Factory<DailyBuildStatisticsHa
   /**
    * Wraps the three providers. Nothing is resolved until get() is called.
    */
-  public static StatsHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
-    return new StatsHandlerFactory(contextProvider, storeProvider, repositoriesProvider);
+  public static DailyBuildStatisticsHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
+    return new DailyBuildStatisticsHandlerFactory(contextProvider, storeProvider, repositoriesProvider);
   }
 
   public static DailyBuildStatisticsHandler newInstance(StateLock context, LicenseService store, RepositoryManager repositories) {

@@ -11,9 +11,9 @@ import com.alvero.youmonitor.repository.RepositoryManager;
 /**
  * Produces GetRepositoryTrendsHandler instances from the three shared dependencies.
  */
-public final class SessionHandlerFactory implements Factory
+public final class GetRepositoryTrendsHandlerFactory implements Factory
 {
-  public SessionHandlerFactory(Provider<StateLock> serverContextProvider,
+  public GetRepositoryTrendsHandlerFactory(Provider<StateLock> serverContextProvider,
                                Provider<LicenseService> licenseManagerProvider,
                                Provider<RepositoryManager> repositoriesProvider)
   {
@@ -22,9 +22,9 @@ public final class SessionHandlerFactory implements Factory
     this.repositoriesProvider = repositoriesProvider;
   }
 
-  public static SessionHandlerFactory create(Provider<StateLock> stateLockProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoryManagerProvider)
+  public static GetRepositoryTrendsHandlerFactory create(Provider<StateLock> stateLockProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoryManagerProvider)
   {
-    return new SessionHandlerFactory(stateLockProvider, licenseServiceProvider, repositoryManagerProvider);
+    return new GetRepositoryTrendsHandlerFactory(stateLockProvider, licenseServiceProvider, repositoryManagerProvider);
   }
 
   /**
