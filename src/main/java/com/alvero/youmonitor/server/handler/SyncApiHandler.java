@@ -53,14 +53,14 @@ public final class SyncApiHandler {
     private static final Gson gson = new Gson();
 
     @NotNull
-    private final StateLock repositoryStore;
+    private final StateLock stateLock;
 
     @NotNull
     private final RepositoryManager repositoryManager;
 
     /**
      * All changes happen through loadRepository and removeRepository, which assert that the
-     * repositoryStore write lock is held.
+     * stateLock write lock is held.
      */
     @NotNull
     private final ArrayList<RepositoryEntry> repositories = new ArrayList<>();
@@ -70,10 +70,10 @@ public final class SyncApiHandler {
 
     @Inject
     public SyncApiHandler(
-            @NotNull StateLock repositoryStore,
+            @NotNull StateLock stateLock,
             @NotNull RepositoryManager repositoryManager
     ) {
-        this.repositoryStore = repositoryStore;
+        this.stateLock = stateLock;
         this.repositoryManager = repositoryManager;
 
         // A change in a repository's logs rebuilds its whole entry. This runs later through
@@ -87,7 +87,7 @@ public final class SyncApiHandler {
 
                 Logger2.info("Logs changed; dir=" + repository.getDir() + "; guid=" + repository.getGuid());
 
-                TaskExecutor.submitActionOnce(() -> repositoryStore.writeVoid((VoidWriteAction) () -> {
+                TaskExecutor.submitActionOnce(() -> stateLock.writeVoid((VoidWriteAction) () -> {
                     removeRepository(repository);
                     loadRepository(repository);
                 }));
@@ -151,7 +151,7 @@ public final class SyncApiHandler {
         if (repository == null) {
             throw new IllegalArgumentException("Parameter 1 must not be null");
         }
-        repositoryStore.assertWriteHeld();
+        stateLock.assertWriteHeld();
 
         final HashMap<String, LogFileEntry> logFiles = new HashMap<String, LogFileEntry>();
 
@@ -188,7 +188,7 @@ public final class SyncApiHandler {
         if (repository == null) {
             throw new IllegalArgumentException("Parameter 1 must not be null");
         }
-        repositoryStore.assertWriteHeld();
+        stateLock.assertWriteHeld();
 
         final File dir = repository.getDir();
         final String guid = repository.getGuid();

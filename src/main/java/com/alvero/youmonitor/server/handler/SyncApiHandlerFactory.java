@@ -11,28 +11,28 @@ import javax.inject.Provider;
  * Dagger factory; each get() builds a new SyncApiHandler from the current provider values.
  */
 public final class SyncApiHandlerFactory implements Factory<SyncApiHandler> {
-    private final Provider<StateLock> repositoryStoreProvider;
+    private final Provider<StateLock> stateLockProvider;
 
     private final Provider<RepositoryManager> repositoryManagerProvider;
 
-    public SyncApiHandlerFactory(Provider<StateLock> repositoryStoreProvider,
+    public SyncApiHandlerFactory(Provider<StateLock> stateLockProvider,
             Provider<RepositoryManager> repositoryManagerProvider) {
-        this.repositoryStoreProvider = repositoryStoreProvider;
+        this.stateLockProvider = stateLockProvider;
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
     @Override
     public SyncApiHandler get() {
-        return provide(repositoryStoreProvider.get(), repositoryManagerProvider.get());
+        return provide(stateLockProvider.get(), repositoryManagerProvider.get());
     }
 
-    public static SyncApiHandlerFactory create(Provider<StateLock> repositoryStoreProvider,
+    public static SyncApiHandlerFactory create(Provider<StateLock> stateLockProvider,
             Provider<RepositoryManager> repositoryManagerProvider) {
-        return new SyncApiHandlerFactory(repositoryStoreProvider, repositoryManagerProvider);
+        return new SyncApiHandlerFactory(stateLockProvider, repositoryManagerProvider);
     }
 
     /** Proxies {@link SyncApiHandler#SyncApiHandler} */
-    public static SyncApiHandler provide(StateLock repositoryStore, RepositoryManager repositoryManager) {
-        return new SyncApiHandler(repositoryStore, repositoryManager);
+    public static SyncApiHandler provide(StateLock stateLock, RepositoryManager repositoryManager) {
+        return new SyncApiHandler(stateLock, repositoryManager);
     }
 }

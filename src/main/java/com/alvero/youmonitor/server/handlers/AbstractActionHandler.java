@@ -13,17 +13,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class AbstractActionHandler<ActionType, ResultType extends MessageOrBuilder> extends BaseActionHandler {
 
-  public AbstractActionHandler(@NotNull StateLock context, @NotNull LicenseService settings, @NotNull RepositoryManager scheduler) {
-    super(context, settings, scheduler);
+  public AbstractActionHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositoryManager) {
+    super(context, licenseService, repositoryManager);
   }
 
   // runs the action under the write lock, after the limit checks have passed
   public final ResultType handle(@NotNull ActionType action) {
     return serverContext.writeNonNull(() -> {
-      // The checks prepare sets on serverState are run before execute, so the action starts only
+      // The checks prepare sets on limitChecker are run before execute, so the action starts only
       // once they have been evaluated.
-      prepare(serverState);
-      serverState.runChecks();
+      prepare(limitChecker);
+      limitChecker.runChecks();
       return execute(action);
     });
   }

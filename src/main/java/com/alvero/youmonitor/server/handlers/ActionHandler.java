@@ -10,15 +10,15 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract class ActionHandler<ActionType, ResultType extends MessageOrBuilder> extends BaseActionHandler {
 
-  public ActionHandler(@NotNull StateLock context, @NotNull LicenseService settings, @NotNull RepositoryManager scheduler) {
-    super(context, settings, scheduler);
+  public ActionHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositoryManager) {
+    super(context, licenseService, repositoryManager);
   }
 
   // runs the action under the read lock, after the limit checks have passed
   public final ResultType handle(@NotNull ActionType action) {
     return serverContext.readNonNull(() -> {
-      prepare(serverState);
-      serverState.runChecks();
+      prepare(limitChecker);
+      limitChecker.runChecks();
       return execute(action);
     });
   }

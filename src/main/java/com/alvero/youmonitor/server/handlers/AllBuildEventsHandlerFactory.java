@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class AllBuildEventsHandlerFactory implements Factory<AllBuildEventsHandler> {
   private final Provider<StateLock> serverContextProvider;
 
-  private final Provider<LicenseService> configStoreProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public AllBuildEventsHandlerFactory(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     this.serverContextProvider = serverContextProvider;
-    this.configStoreProvider = configStoreProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -39,22 +39,22 @@ public final class AllBuildEventsHandlerFactory implements Factory<AllBuildEvent
    */
   public AllBuildEventsHandler createHandler() {
     return newHandler(
-        serverContextProvider.get(), configStoreProvider.get(), repositoryManagerProvider.get());
+        serverContextProvider.get(), licenseServiceProvider.get(), repositoryManagerProvider.get());
   }
 
   public static AllBuildEventsHandlerFactory create(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     return new AllBuildEventsHandlerFactory(
-        serverContextProvider, configStoreProvider, repositoryManagerProvider);
+        serverContextProvider, licenseServiceProvider, repositoryManagerProvider);
   }
 
   /**
    * Builds the handler directly from supplied dependencies, without the providers.
    */
   public static AllBuildEventsHandler newHandler(
-      StateLock serverContext, LicenseService configStore, RepositoryManager repositoryManager) {
-    return new AllBuildEventsHandler(serverContext, configStore, repositoryManager);
+      StateLock serverContext, LicenseService licenseService, RepositoryManager repositoryManager) {
+    return new AllBuildEventsHandler(serverContext, licenseService, repositoryManager);
   }
 }

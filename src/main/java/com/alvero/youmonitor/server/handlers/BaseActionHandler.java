@@ -17,7 +17,7 @@ public abstract class BaseActionHandler {
   @NotNull protected final StateLock serverContext;
   @NotNull protected final LicenseService licenseManager;
   @NotNull protected final RepositoryManager repositories;
-  @NotNull protected final LimitChecker serverState;
+  @NotNull protected final LimitChecker limitChecker;
 
   public BaseActionHandler(
       @NotNull StateLock serverContext,
@@ -28,10 +28,10 @@ public abstract class BaseActionHandler {
     this.repositories = repositories;
     // Each handler builds its own LimitChecker over the same license service and repositories it
     // was given, so the checker always sees the same instances as the handler.
-    this.serverState = new LimitChecker(licenseManager, repositories);
+    this.limitChecker = new LimitChecker(licenseManager, repositories);
   }
 
   /** Prepares the handler for the execution. */
-  protected abstract void prepare(@NotNull LimitChecker serverState);
+  protected abstract void prepare(@NotNull LimitChecker limitChecker);
 
 }

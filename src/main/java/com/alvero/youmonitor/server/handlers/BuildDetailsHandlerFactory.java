@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class BuildDetailsHandlerFactory implements Factory<BuildDetailsHandler> {
   private final Provider<StateLock> serverContextProvider;
 
-  private final Provider<LicenseService> configStoreProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public BuildDetailsHandlerFactory(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     this.serverContextProvider = serverContextProvider;
-    this.configStoreProvider = configStoreProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -38,22 +38,22 @@ public final class BuildDetailsHandlerFactory implements Factory<BuildDetailsHan
    */
   public BuildDetailsHandler createHandler() {
     return newHandler(
-        serverContextProvider.get(), configStoreProvider.get(), repositoryManagerProvider.get());
+        serverContextProvider.get(), licenseServiceProvider.get(), repositoryManagerProvider.get());
   }
 
   public static BuildDetailsHandlerFactory create(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     return new BuildDetailsHandlerFactory(
-        serverContextProvider, configStoreProvider, repositoryManagerProvider);
+        serverContextProvider, licenseServiceProvider, repositoryManagerProvider);
   }
 
   /**
    * Creates the handler straight from given dependencies, with no provider lookup.
    */
   public static BuildDetailsHandler newHandler(
-      StateLock serverContext, LicenseService configStore, RepositoryManager repositoryManager) {
-    return new BuildDetailsHandler(serverContext, configStore, repositoryManager);
+      StateLock serverContext, LicenseService licenseService, RepositoryManager repositoryManager) {
+    return new BuildDetailsHandler(serverContext, licenseService, repositoryManager);
   }
 }

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class BuildListHandlerFactory implements Factory<BuildListHandler> {
   private final Provider<StateLock> serverContextProvider;
 
-  private final Provider<LicenseService> configStoreProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public BuildListHandlerFactory(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     this.serverContextProvider = serverContextProvider;
-    this.configStoreProvider = configStoreProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -38,22 +38,22 @@ public final class BuildListHandlerFactory implements Factory<BuildListHandler> 
    */
   public BuildListHandler createHandler() {
     return newHandler(
-        serverContextProvider.get(), configStoreProvider.get(), repositoryManagerProvider.get());
+        serverContextProvider.get(), licenseServiceProvider.get(), repositoryManagerProvider.get());
   }
 
   public static BuildListHandlerFactory create(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     return new BuildListHandlerFactory(
-        serverContextProvider, configStoreProvider, repositoryManagerProvider);
+        serverContextProvider, licenseServiceProvider, repositoryManagerProvider);
   }
 
   /**
    * Makes the handler from dependencies the caller passes in, skipping the providers.
    */
   public static BuildListHandler newHandler(
-      StateLock serverContext, LicenseService configStore, RepositoryManager repositoryManager) {
-    return new BuildListHandler(serverContext, configStore, repositoryManager);
+      StateLock serverContext, LicenseService licenseService, RepositoryManager repositoryManager) {
+    return new BuildListHandler(serverContext, licenseService, repositoryManager);
   }
 }

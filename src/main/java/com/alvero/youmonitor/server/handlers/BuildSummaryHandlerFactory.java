@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class BuildSummaryHandlerFactory implements Factory<BuildSummaryHandler> {
   private final Provider<StateLock> serverContextProvider;
 
-  private final Provider<LicenseService> configStoreProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public BuildSummaryHandlerFactory(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     this.serverContextProvider = serverContextProvider;
-    this.configStoreProvider = configStoreProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -38,22 +38,22 @@ public final class BuildSummaryHandlerFactory implements Factory<BuildSummaryHan
    */
   public BuildSummaryHandler createHandler() {
     return newHandler(
-        serverContextProvider.get(), configStoreProvider.get(), repositoryManagerProvider.get());
+        serverContextProvider.get(), licenseServiceProvider.get(), repositoryManagerProvider.get());
   }
 
   public static BuildSummaryHandlerFactory create(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     return new BuildSummaryHandlerFactory(
-        serverContextProvider, configStoreProvider, repositoryManagerProvider);
+        serverContextProvider, licenseServiceProvider, repositoryManagerProvider);
   }
 
   /**
    * Constructs the handler from dependencies already at hand, with no provider involved.
    */
   public static BuildSummaryHandler newHandler(
-      StateLock serverContext, LicenseService configStore, RepositoryManager repositoryManager) {
-    return new BuildSummaryHandler(serverContext, configStore, repositoryManager);
+      StateLock serverContext, LicenseService licenseService, RepositoryManager repositoryManager) {
+    return new BuildSummaryHandler(serverContext, licenseService, repositoryManager);
   }
 }

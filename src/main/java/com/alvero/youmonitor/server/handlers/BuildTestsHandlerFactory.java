@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class BuildTestsHandlerFactory implements Factory<BuildTestsHandler> {
   private final Provider<StateLock> serverContextProvider;
 
-  private final Provider<LicenseService> configStoreProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public BuildTestsHandlerFactory(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     this.serverContextProvider = serverContextProvider;
-    this.configStoreProvider = configStoreProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -38,22 +38,22 @@ public final class BuildTestsHandlerFactory implements Factory<BuildTestsHandler
    */
   public BuildTestsHandler createHandler() {
     return newHandler(
-        serverContextProvider.get(), configStoreProvider.get(), repositoryManagerProvider.get());
+        serverContextProvider.get(), licenseServiceProvider.get(), repositoryManagerProvider.get());
   }
 
   public static BuildTestsHandlerFactory create(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     return new BuildTestsHandlerFactory(
-        serverContextProvider, configStoreProvider, repositoryManagerProvider);
+        serverContextProvider, licenseServiceProvider, repositoryManagerProvider);
   }
 
   /**
    * Builds the handler directly from supplied dependencies, bypassing the providers.
    */
   public static BuildTestsHandler newHandler(
-      StateLock serverContext, LicenseService configStore, RepositoryManager repositoryManager) {
-    return new BuildTestsHandler(serverContext, configStore, repositoryManager);
+      StateLock serverContext, LicenseService licenseService, RepositoryManager repositoryManager) {
+    return new BuildTestsHandler(serverContext, licenseService, repositoryManager);
   }
 }

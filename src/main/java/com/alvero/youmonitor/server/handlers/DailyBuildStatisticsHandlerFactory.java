@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class DailyBuildStatisticsHandlerFactory implements Factory<DailyBuildStatisticsHandler> {
   private final Provider<StateLock> contextProvider;
 
-  private final Provider<LicenseService> storeProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoriesProvider;
 
-  public DailyBuildStatisticsHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
+  public DailyBuildStatisticsHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoriesProvider) {
     this.contextProvider = contextProvider;
-    this.storeProvider = storeProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoriesProvider = repositoriesProvider;
   }
 
@@ -30,17 +30,17 @@ public final class DailyBuildStatisticsHandlerFactory implements Factory<DailyBu
   public DailyBuildStatisticsHandler get() {
     // The providers are read in constructor argument order: lock, license service, repository
     // manager.
-    return newInstance(contextProvider.get(), storeProvider.get(), repositoriesProvider.get());
+    return newInstance(contextProvider.get(), licenseServiceProvider.get(), repositoriesProvider.get());
   }
 
   /**
    * Wraps the three providers. Nothing is resolved until get() is called.
    */
-  public static DailyBuildStatisticsHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
-    return new DailyBuildStatisticsHandlerFactory(contextProvider, storeProvider, repositoriesProvider);
+  public static DailyBuildStatisticsHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoriesProvider) {
+    return new DailyBuildStatisticsHandlerFactory(contextProvider, licenseServiceProvider, repositoriesProvider);
   }
 
-  public static DailyBuildStatisticsHandler newInstance(StateLock context, LicenseService store, RepositoryManager repositories) {
-    return new DailyBuildStatisticsHandler(context, store, repositories);
+  public static DailyBuildStatisticsHandler newInstance(StateLock context, LicenseService licenseService, RepositoryManager repositories) {
+    return new DailyBuildStatisticsHandler(context, licenseService, repositories);
   }
 }

@@ -26,21 +26,21 @@ public class DeleteRepositoryHandler extends AbstractActionHandler<DeleteReposit
   private final RepositoryManager2 repositoryStore;
 
   @NotNull
-  private final Route repositoryService;
+  private final Route route;
 
   @Inject
-  public DeleteRepositoryHandler(@NotNull StateLock context, @NotNull LicenseService settings, @NotNull RepositoryManager scheduler,
-      @NotNull RepositoryManager2 repositoryStore, @NotNull Route repositoryService) {
-    super(context, settings, scheduler);
+  public DeleteRepositoryHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositoryManager,
+      @NotNull RepositoryManager2 repositoryStore, @NotNull Route route) {
+    super(context, licenseService, repositoryManager);
     this.repositoryStore = repositoryStore;
-    this.repositoryService = repositoryService;
+    this.route = route;
   }
 
   @Override
   protected void prepare(@NotNull LimitChecker limitChecker) {
     // Unlike the other write handlers here, this one calls requireLicense rather than
-    // requireActiveLicense, together with admin access on repositoryService.
-    limitChecker.requireAdmin(repositoryService).requireLicense();
+    // requireActiveLicense, together with admin access on the route.
+    limitChecker.requireAdmin(route).requireLicense();
   }
 
   protected DeleteRepositoryResult deleteRepository(@NotNull DeleteRepositoryAction action) throws LockException {

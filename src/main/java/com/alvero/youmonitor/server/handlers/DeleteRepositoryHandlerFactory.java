@@ -17,24 +17,24 @@ import com.alvero.youmonitor.web.Route;
 public final class DeleteRepositoryHandlerFactory implements Factory<DeleteRepositoryHandler> {
   private final Provider<StateLock> contextProvider;
 
-  private final Provider<LicenseService> settingsProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
-  private final Provider<RepositoryManager> schedulerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<RepositoryManager2> repositoryStoreProvider;
 
-  private final Provider<Route> repositoryServiceProvider;
+  private final Provider<Route> routeProvider;
 
   public DeleteRepositoryHandlerFactory(Provider<StateLock> contextProvider,
-      Provider<LicenseService> settingsProvider,
-      Provider<RepositoryManager> schedulerProvider,
+      Provider<LicenseService> licenseServiceProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<RepositoryManager2> repositoryStoreProvider,
-      Provider<Route> repositoryServiceProvider) {
+      Provider<Route> routeProvider) {
     this.contextProvider = contextProvider;
-    this.settingsProvider = settingsProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.repositoryStoreProvider = repositoryStoreProvider;
-    this.repositoryServiceProvider = repositoryServiceProvider;
+    this.routeProvider = routeProvider;
   }
 
   /**
@@ -44,10 +44,10 @@ public final class DeleteRepositoryHandlerFactory implements Factory<DeleteRepos
   public DeleteRepositoryHandler createHandler() {
     return provideInstance(
         contextProvider.get(),
-        settingsProvider.get(),
-        schedulerProvider.get(),
+        licenseServiceProvider.get(),
+        repositoryManagerProvider.get(),
         repositoryStoreProvider.get(),
-        repositoryServiceProvider.get());
+        routeProvider.get());
   }
 
   /**
@@ -56,12 +56,12 @@ public final class DeleteRepositoryHandlerFactory implements Factory<DeleteRepos
    */
   public static DeleteRepositoryHandlerFactory create(
       Provider<StateLock> contextProvider,
-      Provider<LicenseService> settingsProvider,
-      Provider<RepositoryManager> schedulerProvider,
+      Provider<LicenseService> licenseServiceProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<RepositoryManager2> repositoryStoreProvider,
-      Provider<Route> repositoryServiceProvider) {
+      Provider<Route> routeProvider) {
     return new DeleteRepositoryHandlerFactory(
-        contextProvider, settingsProvider, schedulerProvider, repositoryStoreProvider, repositoryServiceProvider);
+        contextProvider, licenseServiceProvider, repositoryManagerProvider, repositoryStoreProvider, routeProvider);
   }
 
   /**
@@ -70,16 +70,16 @@ public final class DeleteRepositoryHandlerFactory implements Factory<DeleteRepos
    */
   public static DeleteRepositoryHandler provideInstance(
       StateLock context,
-      LicenseService settings,
-      RepositoryManager scheduler,
+      LicenseService licenseService,
+      RepositoryManager repositoryManager,
       RepositoryManager2 repositoryStore,
-      Route repositoryService) {
+      Route route) {
     return new DeleteRepositoryHandler(
         context,
-        settings,
-        scheduler,
+        licenseService,
+        repositoryManager,
         repositoryStore,
-        repositoryService);
+        route);
   }
 
   @Override

@@ -22,19 +22,19 @@ import org.jetbrains.annotations.NotNull;
 public class DeleteSessionHandler extends AbstractActionHandler<DeleteSessionAction, DeleteSessionResult> {
 
   @NotNull
-  private final Route sessionService;
+  private final Route route;
 
   @Inject
-  public DeleteSessionHandler(@NotNull StateLock context, @NotNull LicenseService settings, @NotNull RepositoryManager scheduler,
-      @NotNull Route sessionService) {
-    super(context, settings, scheduler);
-    this.sessionService = sessionService;
+  public DeleteSessionHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositoryManager,
+      @NotNull Route route) {
+    super(context, licenseService, repositoryManager);
+    this.route = route;
   }
 
   @Override
   protected void prepare(@NotNull LimitChecker limitChecker) {
-    // Both admin access on sessionService and an active license are required.
-    limitChecker.requireAdmin(sessionService).requireActiveLicense();
+    // Both admin access on the route and an active license are required.
+    limitChecker.requireAdmin(route).requireActiveLicense();
   }
 
   protected DeleteSessionResult deleteSession(@NotNull DeleteSessionAction action) throws LockException {

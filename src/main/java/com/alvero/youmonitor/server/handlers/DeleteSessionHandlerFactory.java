@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class DeleteSessionHandlerFactory implements Factory<DeleteSessionHandler> {
   private final Provider<StateLock> serverContextProvider;
 
-  private final Provider<LicenseService> configStoreProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Route> taskQueueProvider;
+  private final Provider<Route> routeProvider;
 
   public DeleteSessionHandlerFactory(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider,
-      Provider<Route> taskQueueProvider) {
+      Provider<Route> routeProvider) {
     this.serverContextProvider = serverContextProvider;
-    this.configStoreProvider = configStoreProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.taskQueueProvider = taskQueueProvider;
+    this.routeProvider = routeProvider;
   }
 
   @Override
@@ -45,18 +45,18 @@ public final class DeleteSessionHandlerFactory implements Factory<DeleteSessionH
   public DeleteSessionHandler createHandler() {
     return newHandler(
         serverContextProvider.get(),
-        configStoreProvider.get(),
+        licenseServiceProvider.get(),
         repositoryManagerProvider.get(),
-        taskQueueProvider.get());
+        routeProvider.get());
   }
 
   public static DeleteSessionHandlerFactory create(
       Provider<StateLock> serverContextProvider,
-      Provider<LicenseService> configStoreProvider,
+      Provider<LicenseService> licenseServiceProvider,
       Provider<RepositoryManager> repositoryManagerProvider,
-      Provider<Route> taskQueueProvider) {
+      Provider<Route> routeProvider) {
     return new DeleteSessionHandlerFactory(
-        serverContextProvider, configStoreProvider, repositoryManagerProvider, taskQueueProvider);
+        serverContextProvider, licenseServiceProvider, repositoryManagerProvider, routeProvider);
   }
 
   /**
@@ -64,9 +64,9 @@ public final class DeleteSessionHandlerFactory implements Factory<DeleteSessionH
    */
   public static DeleteSessionHandler newHandler(
       StateLock serverContext,
-      LicenseService configStore,
+      LicenseService licenseService,
       RepositoryManager repositoryManager,
-      Route taskQueue) {
-    return new DeleteSessionHandler(serverContext, configStore, repositoryManager, taskQueue);
+      Route route) {
+    return new DeleteSessionHandler(serverContext, licenseService, repositoryManager, route);
   }
 }

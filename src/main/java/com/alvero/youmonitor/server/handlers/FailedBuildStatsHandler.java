@@ -45,8 +45,8 @@ public final class FailedBuildStatsHandler extends ActionHandler {
   private static final int MAX_REPOSITORIES = 5;
 
   @Inject
-  public FailedBuildStatsHandler(@NotNull StateLock context, @NotNull LicenseService store, @NotNull RepositoryManager repositories) {
-    super(context, store, repositories);
+  public FailedBuildStatsHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositories) {
+    super(context, licenseService, repositories);
   }
 
   @Override

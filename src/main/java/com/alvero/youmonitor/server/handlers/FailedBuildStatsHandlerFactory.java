@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class FailedBuildStatsHandlerFactory implements Factory<FailedBuildStatsHandler> {
   private final Provider<StateLock> contextProvider;
 
-  private final Provider<LicenseService> storeProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoriesProvider;
 
-  public FailedBuildStatsHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
+  public FailedBuildStatsHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoriesProvider) {
     this.contextProvider = contextProvider;
-    this.storeProvider = storeProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoriesProvider = repositoriesProvider;
   }
 
   @Override
   public FailedBuildStatsHandler get() {
     // Arguments are passed in constructor order: lock, license service, repository manager.
-    return newInstance(contextProvider.get(), storeProvider.get(), repositoriesProvider.get());
+    return newInstance(contextProvider.get(), licenseServiceProvider.get(), repositoriesProvider.get());
   }
 
-  public static FailedBuildStatsHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
-    return new FailedBuildStatsHandlerFactory(contextProvider, storeProvider, repositoriesProvider);
+  public static FailedBuildStatsHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoriesProvider) {
+    return new FailedBuildStatsHandlerFactory(contextProvider, licenseServiceProvider, repositoriesProvider);
   }
 
   /**
    * Builds the handler directly, without any providers.
    */
-  public static FailedBuildStatsHandler newInstance(StateLock context, LicenseService store, RepositoryManager repositories) {
-    return new FailedBuildStatsHandler(context, store, repositories);
+  public static FailedBuildStatsHandler newInstance(StateLock context, LicenseService licenseService, RepositoryManager repositories) {
+    return new FailedBuildStatsHandler(context, licenseService, repositories);
   }
 }

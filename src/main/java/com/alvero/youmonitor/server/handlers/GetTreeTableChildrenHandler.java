@@ -32,13 +32,13 @@ import org.jetbrains.annotations.NotNull;
 public final class GetTreeTableChildrenHandler extends ActionHandler<GetTreeTableChildrenAction, GetTreeTableChildrenResult> {
 
   @NotNull
-  private final ViewCache treeTableSource;
+  private final ViewCache viewCache;
 
   @Inject
-  public GetTreeTableChildrenHandler(@NotNull StateLock context, @NotNull LicenseService settings, @NotNull RepositoryManager scheduler,
-      @NotNull ViewCache treeTableSource) {
-    super(context, settings, scheduler);
-    this.treeTableSource = treeTableSource;
+  public GetTreeTableChildrenHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositoryManager,
+      @NotNull ViewCache viewCache) {
+    super(context, licenseService, repositoryManager);
+    this.viewCache = viewCache;
   }
 
   @Override
@@ -57,13 +57,13 @@ public final class GetTreeTableChildrenHandler extends ActionHandler<GetTreeTabl
     TreeTableSource treeTableSource;
     switch (view) {
       case BUILD_TESTS:
-        treeTableSource = this.treeTableSource.getTests(session);
+        treeTableSource = this.viewCache.getTests(session);
         break;
       case BUILD_TIMELINE:
-        treeTableSource = this.treeTableSource.getTimeline(session);
+        treeTableSource = this.viewCache.getTimeline(session);
         break;
       case BUILD_EVENTS:
-        treeTableSource = this.treeTableSource.getEventList(session);
+        treeTableSource = this.viewCache.getEventList(session);
         break;
       default:
         // Any view other than the three above is rejected rather than mapped to a default tree.

@@ -16,19 +16,19 @@ import com.alvero.youmonitor.server.cache.ViewCache;
 public final class GetTreeTableChildrenHandlerFactory implements Factory<GetTreeTableChildrenHandler> {
   private final Provider<StateLock> contextProvider;
 
-  private final Provider<LicenseService> settingsProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
-  private final Provider<RepositoryManager> schedulerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final Provider<ViewCache> treeTableSourceProvider;
+  private final Provider<ViewCache> viewCacheProvider;
 
   public GetTreeTableChildrenHandlerFactory(Provider<StateLock> contextProvider,
-      Provider<LicenseService> settingsProvider, Provider<RepositoryManager> schedulerProvider,
-      Provider<ViewCache> treeTableSourceProvider) {
+      Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ViewCache> viewCacheProvider) {
     this.contextProvider = contextProvider;
-    this.settingsProvider = settingsProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.treeTableSourceProvider = treeTableSourceProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.viewCacheProvider = viewCacheProvider;
   }
 
   /**
@@ -37,16 +37,16 @@ public final class GetTreeTableChildrenHandlerFactory implements Factory<GetTree
    */
   public GetTreeTableChildrenHandler createHandler() {
     return provideInstance(
-        contextProvider.get(), settingsProvider.get(), schedulerProvider.get(), treeTableSourceProvider.get());
+        contextProvider.get(), licenseServiceProvider.get(), repositoryManagerProvider.get(), viewCacheProvider.get());
   }
 
   public static GetTreeTableChildrenHandlerFactory create(
       Provider<StateLock> contextProvider,
-      Provider<LicenseService> settingsProvider,
-      Provider<RepositoryManager> schedulerProvider,
-      Provider<ViewCache> treeTableSourceProvider) {
+      Provider<LicenseService> licenseServiceProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ViewCache> viewCacheProvider) {
     return new GetTreeTableChildrenHandlerFactory(
-        contextProvider, settingsProvider, schedulerProvider, treeTableSourceProvider);
+        contextProvider, licenseServiceProvider, repositoryManagerProvider, viewCacheProvider);
   }
 
   /**
@@ -55,14 +55,14 @@ public final class GetTreeTableChildrenHandlerFactory implements Factory<GetTree
    */
   public static GetTreeTableChildrenHandler provideInstance(
       StateLock context,
-      LicenseService settings,
-      RepositoryManager scheduler,
-      ViewCache treeTableSource) {
+      LicenseService licenseService,
+      RepositoryManager repositoryManager,
+      ViewCache viewCache) {
     return new GetTreeTableChildrenHandler(
         context,
-        settings,
-        scheduler,
-        treeTableSource);
+        licenseService,
+        repositoryManager,
+        viewCache);
   }
 
   @Override

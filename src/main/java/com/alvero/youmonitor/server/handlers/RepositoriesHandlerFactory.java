@@ -15,24 +15,24 @@ import javax.inject.Provider;
 public final class RepositoriesHandlerFactory implements Factory<RepositoriesHandler> {
   private final Provider<StateLock> contextProvider;
 
-  private final Provider<LicenseService> storeProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoriesProvider;
 
-  public RepositoriesHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
+  public RepositoriesHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoriesProvider) {
     this.contextProvider = contextProvider;
-    this.storeProvider = storeProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoriesProvider = repositoriesProvider;
   }
 
   @Override
   public RepositoriesHandler get() {
     // Arguments are passed in constructor order: lock, license service, repository manager.
-    return newInstance(contextProvider.get(), storeProvider.get(), repositoriesProvider.get());
+    return newInstance(contextProvider.get(), licenseServiceProvider.get(), repositoriesProvider.get());
   }
 
-  public static RepositoriesHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
-    return new RepositoriesHandlerFactory(contextProvider, storeProvider, repositoriesProvider);
+  public static RepositoriesHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoriesProvider) {
+    return new RepositoriesHandlerFactory(contextProvider, licenseServiceProvider, repositoriesProvider);
   }
 
   /**

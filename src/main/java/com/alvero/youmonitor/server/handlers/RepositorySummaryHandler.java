@@ -27,8 +27,8 @@ import org.jetbrains.annotations.NotNull;
 @ServerScope
 public final class RepositorySummaryHandler extends ActionHandler {
   @Inject
-  public RepositorySummaryHandler(@NotNull StateLock context, @NotNull LicenseService store, @NotNull RepositoryManager repositories) {
-    super(context, store, repositories);
+  public RepositorySummaryHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositories) {
+    super(context, licenseService, repositories);
   }
 
   @Override

@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class RepositorySummaryHandlerFactory implements Factory<RepositorySummaryHandler> {
   private final Provider<StateLock> contextProvider;
 
-  private final Provider<LicenseService> storeProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
   private final Provider<RepositoryManager> repositoriesProvider;
 
-  public RepositorySummaryHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
+  public RepositorySummaryHandlerFactory(Provider<StateLock> contextProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoriesProvider) {
     this.contextProvider = contextProvider;
-    this.storeProvider = storeProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
     this.repositoriesProvider = repositoriesProvider;
   }
 
   @Override
   public RepositorySummaryHandler get() {
     // Arguments are passed in constructor order: lock, license service, repository manager.
-    return newInstance(contextProvider.get(), storeProvider.get(), repositoriesProvider.get());
+    return newInstance(contextProvider.get(), licenseServiceProvider.get(), repositoriesProvider.get());
   }
 
-  public static RepositorySummaryHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> storeProvider, Provider<RepositoryManager> repositoriesProvider) {
-    return new RepositorySummaryHandlerFactory(contextProvider, storeProvider, repositoriesProvider);
+  public static RepositorySummaryHandlerFactory create(Provider<StateLock> contextProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoriesProvider) {
+    return new RepositorySummaryHandlerFactory(contextProvider, licenseServiceProvider, repositoriesProvider);
   }
 
   /**
    * Builds the handler directly from ready-made dependencies, without going through providers.
    */
-  public static RepositorySummaryHandler newInstance(StateLock context, LicenseService store, RepositoryManager repositories) {
-    return new RepositorySummaryHandler(context, store, repositories);
+  public static RepositorySummaryHandler newInstance(StateLock context, LicenseService licenseService, RepositoryManager repositories) {
+    return new RepositorySummaryHandler(context, licenseService, repositories);
   }
 }

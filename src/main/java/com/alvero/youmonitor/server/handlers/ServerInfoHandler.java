@@ -43,7 +43,7 @@ public class ServerInfoHandler extends ActionHandler {
       @ServerSetting(key = ServerSetting.Key.EVAL_ID) @NotNull String evalId,
       @ServerSetting(key = ServerSetting.Key.CONFIG_FILE) @NotNull File configFile,
       @ServerSetting(key = ServerSetting.Key.LOG_DIR) @NotNull File logDir,
-      @NotNull Route serverConfig) {
+      @NotNull Route route) {
     super(serverContext, licenseManager, repositories);
     this.ciServer = ciServer;
     this.hostName = hostName;
@@ -51,7 +51,7 @@ public class ServerInfoHandler extends ActionHandler {
     this.evalId = evalId;
     this.configFile = configFile;
     this.logDir = logDir;
-    this.serverConfig = serverConfig;
+    this.route = route;
   }
 
   /**
@@ -59,7 +59,7 @@ public class ServerInfoHandler extends ActionHandler {
    * itself reports whether a license exists.
    */
   @Override
-  protected void prepare(@NotNull LimitChecker serverState) {
+  protected void prepare(@NotNull LimitChecker limitChecker) {
   }
 
   protected GetServerInfoResult getServerInfo(@NotNull GetServerInfoAction action)
@@ -88,8 +88,8 @@ public class ServerInfoHandler extends ActionHandler {
     // whole request.
     return GetServerInfoResult.newBuilder().
         setCiServer(ciServer).
-        setServerUrl(serverConfig.getDescription()).
-        setAdmin(serverConfig.isEnabled()).
+        setServerUrl(route.getDescription()).
+        setAdmin(route.isEnabled()).
         setUser(User.CURRENT.getName()).
         setLicenseExists(hasLicense).
         setLicenseExpired(licenseExpired).
@@ -154,5 +154,5 @@ public class ServerInfoHandler extends ActionHandler {
   @NotNull private final String evalId;
   @NotNull private final File configFile;
   @NotNull private final File logDir;
-  @NotNull private final Route serverConfig;
+  @NotNull private final Route route;
 }

@@ -26,7 +26,7 @@ public final class ServerInfoHandlerFactory implements Factory
                                   Provider<String> evalIdProvider,
                                   Provider<File> configFileProvider,
                                   Provider<File> logDirProvider,
-                                  Provider<Route> serverConfigProvider)
+                                  Provider<Route> routeProvider)
   {
     this.serverContextProvider = serverContextProvider;
     this.licenseManagerProvider = licenseManagerProvider;
@@ -37,7 +37,7 @@ public final class ServerInfoHandlerFactory implements Factory
     this.evalIdProvider = evalIdProvider;
     this.configFileProvider = configFileProvider;
     this.logDirProvider = logDirProvider;
-    this.serverConfigProvider = serverConfigProvider;
+    this.routeProvider = routeProvider;
   }
 
   /**
@@ -45,9 +45,9 @@ public final class ServerInfoHandlerFactory implements Factory
    * the two File providers are config file and log dir, in that order. The types can't catch a
    * swap, so keep this order aligned with the constructor.
    */
-  public static ServerInfoHandlerFactory create(Provider<StateLock> stateLockProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoryManagerProvider, Provider<CiServerType> ciServerTypeProvider, Provider<String> stringProvider, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<File> fileProvider, Provider<File> fileProvider2, Provider<Route> routeProvider)
+  public static ServerInfoHandlerFactory create(Provider<StateLock> stateLockProvider, Provider<LicenseService> licenseServiceProvider, Provider<RepositoryManager> repositoryManagerProvider, Provider<CiServerType> ciServerTypeProvider, Provider<String> hostNameProvider, Provider<String> hostIdProvider, Provider<String> evalIdProvider, Provider<File> configFileProvider, Provider<File> logDirProvider, Provider<Route> routeProvider)
   {
-    return new ServerInfoHandlerFactory(stateLockProvider, licenseServiceProvider, repositoryManagerProvider, ciServerTypeProvider, stringProvider, stringProvider2, stringProvider3, fileProvider, fileProvider2, routeProvider);
+    return new ServerInfoHandlerFactory(stateLockProvider, licenseServiceProvider, repositoryManagerProvider, ciServerTypeProvider, hostNameProvider, hostIdProvider, evalIdProvider, configFileProvider, logDirProvider, routeProvider);
   }
 
   /**
@@ -55,7 +55,7 @@ public final class ServerInfoHandlerFactory implements Factory
    */
   public ServerInfoHandler createServerInfoHandler()
   {
-    return newInstance(serverContextProvider.get(), licenseManagerProvider.get(), repositoriesProvider.get(), ciServerProvider.get(), hostNameProvider.get(), hostIdProvider.get(), evalIdProvider.get(), configFileProvider.get(), logDirProvider.get(), serverConfigProvider.get());
+    return newInstance(serverContextProvider.get(), licenseManagerProvider.get(), repositoriesProvider.get(), ciServerProvider.get(), hostNameProvider.get(), hostIdProvider.get(), evalIdProvider.get(), configFileProvider.get(), logDirProvider.get(), routeProvider.get());
   }
 
   /**
@@ -79,9 +79,9 @@ public final class ServerInfoHandlerFactory implements Factory
                                               String evalId,
                                               File configFile,
                                               File logDir,
-                                              Route serverConfig)
+                                              Route route)
   {
-    return new ServerInfoHandler(serverContext, licenseManager, repositories, ciServer, hostName, hostId, evalId, configFile, logDir, serverConfig);
+    return new ServerInfoHandler(serverContext, licenseManager, repositories, ciServer, hostName, hostId, evalId, configFile, logDir, route);
   }
 
   // dependency collection boilerplate
@@ -95,5 +95,5 @@ public final class ServerInfoHandlerFactory implements Factory
   private final Provider<String> evalIdProvider;
   private final Provider<File> configFileProvider;
   private final Provider<File> logDirProvider;
-  private final Provider<Route> serverConfigProvider;
+  private final Provider<Route> routeProvider;
 }

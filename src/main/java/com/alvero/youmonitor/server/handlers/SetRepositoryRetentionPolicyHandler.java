@@ -25,19 +25,19 @@ import org.jetbrains.annotations.NotNull;
 public class SetRepositoryRetentionPolicyHandler extends AbstractActionHandler<SetRepositoryRetentionPolicyAction, SetRepositoryRetentionPolicyResult> {
 
   @NotNull
-  private final Route retentionService;
+  private final Route route;
 
   @Inject
-  public SetRepositoryRetentionPolicyHandler(@NotNull StateLock context, @NotNull LicenseService settings, @NotNull RepositoryManager scheduler,
-      @NotNull Route retentionService) {
-    super(context, settings, scheduler);
-    this.retentionService = retentionService;
+  public SetRepositoryRetentionPolicyHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositoryManager,
+      @NotNull Route route) {
+    super(context, licenseService, repositoryManager);
+    this.route = route;
   }
 
   @Override
   protected void prepare(@NotNull LimitChecker limitChecker) {
-    // Both checks must pass: admin access on retentionService and an active license.
-    limitChecker.requireAdmin(retentionService).requireActiveLicense();
+    // Both checks must pass: admin access on the route and an active license.
+    limitChecker.requireAdmin(route).requireActiveLicense();
   }
 
   protected SetRepositoryRetentionPolicyResult setRetentionPolicy(@NotNull SetRepositoryRetentionPolicyAction action) throws LockException {

@@ -16,20 +16,20 @@ import com.alvero.youmonitor.web.Route;
 public final class SetRepositoryRetentionPolicyHandlerFactory implements Factory<SetRepositoryRetentionPolicyHandler> {
   private final Provider<StateLock> contextProvider;
 
-  private final Provider<LicenseService> settingsProvider;
+  private final Provider<LicenseService> licenseServiceProvider;
 
-  private final Provider<RepositoryManager> schedulerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Route> retentionServiceProvider;
+  private final Provider<Route> routeProvider;
 
   public SetRepositoryRetentionPolicyHandlerFactory(Provider<StateLock> contextProvider,
-      Provider<LicenseService> settingsProvider,
-      Provider<RepositoryManager> schedulerProvider,
-      Provider<Route> retentionServiceProvider) {
+      Provider<LicenseService> licenseServiceProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Route> routeProvider) {
     this.contextProvider = contextProvider;
-    this.settingsProvider = settingsProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.retentionServiceProvider = retentionServiceProvider;
+    this.licenseServiceProvider = licenseServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.routeProvider = routeProvider;
   }
 
   /**
@@ -37,7 +37,7 @@ public final class SetRepositoryRetentionPolicyHandlerFactory implements Factory
    */
   public SetRepositoryRetentionPolicyHandler createHandler() {
     return provideInstance(
-        contextProvider.get(), settingsProvider.get(), schedulerProvider.get(), retentionServiceProvider.get());
+        contextProvider.get(), licenseServiceProvider.get(), repositoryManagerProvider.get(), routeProvider.get());
   }
 
   /**
@@ -45,11 +45,11 @@ public final class SetRepositoryRetentionPolicyHandlerFactory implements Factory
    */
   public static SetRepositoryRetentionPolicyHandlerFactory create(
       Provider<StateLock> contextProvider,
-      Provider<LicenseService> settingsProvider,
-      Provider<RepositoryManager> schedulerProvider,
-      Provider<Route> retentionServiceProvider) {
+      Provider<LicenseService> licenseServiceProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Route> routeProvider) {
     return new SetRepositoryRetentionPolicyHandlerFactory(
-        contextProvider, settingsProvider, schedulerProvider, retentionServiceProvider);
+        contextProvider, licenseServiceProvider, repositoryManagerProvider, routeProvider);
   }
 
   /**
@@ -57,14 +57,14 @@ public final class SetRepositoryRetentionPolicyHandlerFactory implements Factory
    */
   public static SetRepositoryRetentionPolicyHandler provideInstance(
       StateLock context,
-      LicenseService settings,
-      RepositoryManager scheduler,
-      Route retentionService) {
+      LicenseService licenseService,
+      RepositoryManager repositoryManager,
+      Route route) {
     return new SetRepositoryRetentionPolicyHandler(
         context,
-        settings,
-        scheduler,
-        retentionService);
+        licenseService,
+        repositoryManager,
+        route);
   }
 
   @Override

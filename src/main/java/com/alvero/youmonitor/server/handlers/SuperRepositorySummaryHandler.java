@@ -29,9 +29,9 @@ public class SuperRepositorySummaryHandler extends ActionHandler {
   }
 
   @Override
-  protected void prepare(@NotNull LimitChecker serverState) {
+  protected void prepare(@NotNull LimitChecker limitChecker) {
     // Gated by requireActiveLicense, like the telemetry and timeline handlers.
-    serverState.requireActiveLicense();
+    limitChecker.requireActiveLicense();
   }
 
   protected GetSuperRepositorySummaryResult getSuperRepositorySummary(

@@ -32,9 +32,9 @@ public class SystemTelemetryHandler extends ActionHandler {
   }
 
   @Override
-  protected void prepare(@NotNull LimitChecker serverState) {
+  protected void prepare(@NotNull LimitChecker limitChecker) {
     // Gated by requireActiveLicense, like the summary and timeline handlers.
-    serverState.requireActiveLicense();
+    limitChecker.requireActiveLicense();
   }
 
   protected GetSystemTelemetryResult getSystemTelemetry(@NotNull GetSystemTelemetryAction action) {

@@ -29,9 +29,9 @@ public class TimelineHandler extends ActionHandler {
   }
 
   @Override
-  protected void prepare(@NotNull LimitChecker serverState) {
+  protected void prepare(@NotNull LimitChecker limitChecker) {
     // Gated by requireActiveLicense, like the summary and telemetry handlers.
-    serverState.requireActiveLicense();
+    limitChecker.requireActiveLicense();
   }
 
   protected GetTimelineResult getTimeline(@NotNull GetTimelineAction action) throws ReadLockException {

@@ -13,16 +13,16 @@ import org.jetbrains.annotations.NotNull;
 @Module
 public class ServerModule {
     @NotNull
-    private final Route serverContext;
+    private final Route route;
 
     /**
      * Null is rejected here, so the provider can always return a value.
      */
-    public ServerModule(@NotNull Route serverContext) {
-        if (serverContext == null) {
+    public ServerModule(@NotNull Route route) {
+        if (route == null) {
             throw new IllegalArgumentException("Parameter 1 must not be null");
         } else {
-            this.serverContext = serverContext;
+            this.route = route;
         }
     }
 
@@ -32,12 +32,12 @@ public class ServerModule {
     @Provides
     @ServerScope
     @NotNull
-    public Route provideServerContext() {
-        Route serverContext = this.serverContext;
-        if (serverContext == null) {
+    public Route provideRoute() {
+        Route route = this.route;
+        if (route == null) {
             throw new IllegalStateException("Method must not return null");
         } else {
-            return serverContext;
+            return route;
         }
     }
 

@@ -12,7 +12,7 @@ public final class ServerModuleFactory implements Factory {
     private final ServerModule serverModule;
 
     public final Route provide() {
-        return createServerContext(this.serverModule);
+        return provideRoute(this.serverModule);
     }
 
     public ServerModuleFactory(ServerModule serverModule) {
@@ -28,8 +28,8 @@ public final class ServerModuleFactory implements Factory {
         return new ServerModuleFactory(module);
     }
 
-    public static Route createServerContext(ServerModule module) {
+    public static Route provideRoute(ServerModule module) {
         // checkNotNullFromProvides throws if the provider method returns null.
-        return Preconditions.checkNotNullFromProvides(module.provideServerContext());
+        return Preconditions.checkNotNullFromProvides(module.provideRoute());
     }
 }

@@ -35,7 +35,7 @@ public final class TelemetryRecorder {
     private final long heapMaxBytes;
 
     @NotNull
-    private final StateLock eventBus;
+    private final StateLock stateLock;
 
     @NotNull
     private final CpuSampler cpuSampler;
@@ -52,19 +52,19 @@ public final class TelemetryRecorder {
     @Inject
     public TelemetryRecorder(
             final @ServerSetting(key = ServerSetting.Key.APP_HOME) @NotNull File appHome,
-            final @NotNull StateLock eventBus,
+            final @NotNull StateLock stateLock,
             final @NotNull CpuSampler cpuSampler
     ) {
         if (appHome == null) {
             throw new IllegalArgumentException("Parameter 1 must not be null");
         }
-        if (eventBus == null) {
+        if (stateLock == null) {
             throw new IllegalArgumentException("Parameter 2 must not be null");
         }
         if (cpuSampler == null) {
             throw new IllegalArgumentException("Parameter 3 must not be null");
         }
-        this.eventBus = eventBus;
+        this.stateLock = stateLock;
         this.cpuSampler = cpuSampler;
         processorCount = Runtime.getRuntime().availableProcessors();
         final File telemetryDir = new File(appHome, "telemetry");
@@ -88,7 +88,7 @@ public final class TelemetryRecorder {
 
             // The saved history is loaded on the sampling thread before the first sample, under
             // the state lock.
-            eventBus.writeVoid((VoidWriteAction) this::loadSnapshot);
+            stateLock.writeVoid((VoidWriteAction) this::loadSnapshot);
 
             // running is checked only after each sleep, so stop takes effect within one sample
             // interval.
@@ -108,7 +108,7 @@ public final class TelemetryRecorder {
                     final long from = now - MILLIS_PER_DAY;
                     // The new snapshot replaces the old one as a whole under the state lock;
                     // readers never see a partial append.
-                    eventBus.writeVoid((VoidWriteAction) () -> setSnapshot(snapshot.append(from, now, systemCpu, processCpu, heapMemory)));
+                    stateLock.writeVoid((VoidWriteAction) () -> setSnapshot(snapshot.append(from, now, systemCpu, processCpu, heapMemory)));
                     saveSnapshot();
                 }
 

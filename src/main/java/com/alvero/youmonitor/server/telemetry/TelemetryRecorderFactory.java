@@ -14,21 +14,21 @@ import javax.inject.Provider;
  */
 public final class TelemetryRecorderFactory implements Factory {
 
-    private final Provider<File> fileProvider;
+    private final Provider<File> appHomeProvider;
 
-    private final Provider<StateLock> eventBusProvider;
+    private final Provider<StateLock> stateLockProvider;
 
     private final Provider<CpuSampler> cpuSamplerProvider;
 
-    public TelemetryRecorderFactory(final Provider<File> fileProvider, final Provider<StateLock> eventBusProvider, final Provider<CpuSampler> cpuSamplerProvider) {
-        this.fileProvider = fileProvider;
-        this.eventBusProvider = eventBusProvider;
+    public TelemetryRecorderFactory(final Provider<File> appHomeProvider, final Provider<StateLock> stateLockProvider, final Provider<CpuSampler> cpuSamplerProvider) {
+        this.appHomeProvider = appHomeProvider;
+        this.stateLockProvider = stateLockProvider;
         this.cpuSamplerProvider = cpuSamplerProvider;
     }
 
     public TelemetryRecorder createTelemetryRecorder() {
         // The File provider supplies the app home, and the telemetry directory is placed under it.
-        return provideTelemetryRecorder(fileProvider.get(), eventBusProvider.get(), cpuSamplerProvider.get());
+        return provideTelemetryRecorder(appHomeProvider.get(), stateLockProvider.get(), cpuSamplerProvider.get());
     }
 
     @Override
@@ -40,18 +40,18 @@ public final class TelemetryRecorderFactory implements Factory {
      * The providers are stored as given; none is called until get.
      */
     public static TelemetryRecorderFactory create(
-            final Provider<File> fileProvider,
-            final Provider<StateLock> eventBusProvider,
+            final Provider<File> appHomeProvider,
+            final Provider<StateLock> stateLockProvider,
             final Provider<CpuSampler> cpuSamplerProvider
     ) {
-        return new TelemetryRecorderFactory(fileProvider, eventBusProvider, cpuSamplerProvider);
+        return new TelemetryRecorderFactory(appHomeProvider, stateLockProvider, cpuSamplerProvider);
     }
 
     public static TelemetryRecorder provideTelemetryRecorder(
-            final File file,
-            final StateLock eventBus,
+            final File appHome,
+            final StateLock stateLock,
             final CpuSampler cpuSampler
     ) {
-        return new TelemetryRecorder(file, eventBus, cpuSampler);
+        return new TelemetryRecorder(appHome, stateLock, cpuSampler);
     }
 }
