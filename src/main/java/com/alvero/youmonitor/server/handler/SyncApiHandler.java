@@ -11,6 +11,7 @@ import com.alvero.youmonitor.state.StateLock;
 import com.alvero.youmonitor.state.VoidWriteAction;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.SessionRepository;
+import com.alvero.youmonitor.server.Endpoints;
 import com.alvero.youmonitor.server.ErrorCode;
 import com.alvero.youmonitor.server.component.ServerComponent;
 import com.alvero.youmonitor.server.model.ApiResponse2;
@@ -218,7 +219,7 @@ public final class SyncApiHandler {
     }
 
     @SneakyThrows
-    protected void writeJson(@NotNull HttpResponse response, @Nullable ApiResponse2 thing) {
+    protected void writeJson(@NotNull HttpResponse response, @Nullable ApiResponse2 apiResponse) {
         if (response == null) {
             throw new IllegalArgumentException("Parameter 1 must not be null");
         }
@@ -226,7 +227,7 @@ public final class SyncApiHandler {
 
         try (OutputStream outputStream = response.getOutputStream()) {
             try (OutputStreamWriter writer = new OutputStreamWriter(outputStream, StringUtil.CHARSET)) {
-                gson.toJson(thing, writer);
+                gson.toJson(apiResponse, writer);
             }
         }
     }
@@ -287,15 +288,15 @@ public final class SyncApiHandler {
             throw new IllegalArgumentException("Parameter 3 must not be null");
         }
 
-        if (path.equals("/v1/ping")) {
+        if (path.equals(Endpoints.PING_PATH)) {
             return new EmptyBody();
         }
 
-        if (path.equals("/v1/info")) {
+        if (path.equals(Endpoints.INFO_PATH)) {
             return new ServerInfo("Sample Watcher 2021.6-b257");
         }
 
-        if (path.equals("/v1/repositories")) {
+        if (path.equals(Endpoints.REPOSITORIES_PATH)) {
             final ArrayList<Repository> result = new ArrayList<>();
             for (RepositoryEntry e : repositories) {
                 result.add(e.repository);
@@ -303,7 +304,7 @@ public final class SyncApiHandler {
             return new RepositoryList(result);
         }
 
-        if (path.equals("/v1/sync")) {
+        if (path.equals(Endpoints.SYNC_PATH)) {
             final SyncRequest request = fromJson(query, SyncRequest.class);
             require(request != null, ErrorCode.SYNC_REQUEST_NOT_SPECIFIED);
             // require throws on failure, so request is non-null from here on.
@@ -341,7 +342,7 @@ public final class SyncApiHandler {
                     if (chunk != null) {
                         chunk.count += 1;
                         chunk.size += file.size;
-                        chunk.tempValue += file.lastModified;
+                        chunk.lastModifiedSum += file.lastModified;
 
                         // min and max are first set by the first matching file, then widened.
                         if (chunk.count == 1) {
@@ -355,7 +356,7 @@ public final class SyncApiHandler {
                 for (Chunk chunk : chunks) {
                     // The hash is the sum of the modification times of the chunk's files, so a
                     // change in those times changes it.
-                    chunk.hash = Long.toString(chunk.tempValue);
+                    chunk.hash = Long.toString(chunk.lastModifiedSum);
                 }
                 return new ChunkList(chunks);
             }

@@ -22,7 +22,7 @@ public class ChunkList implements Body {
     /**
      * Transient, so Gson neither writes nor reads it; it only holds working data in this process.
      */
-    public transient long tempValue;
+    public transient long lastModifiedSum;
 
     /**
      * Only the bounds are set here; min, max, count, size and hash stay 0 or null until filled.
