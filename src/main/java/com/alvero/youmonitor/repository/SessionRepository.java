@@ -10,7 +10,7 @@ import com.alvero.youmonitor.state.StateLock;
 import com.alvero.youmonitor.server.RepositoryMeta;
 import com.alvero.youmonitor.server.ServerException;
 import com.alvero.youmonitor.server.model.Repository;
-import com.alvero.youmonitor.server.model.Retention2;
+import com.alvero.youmonitor.server.model.Retention;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -100,12 +100,12 @@ public final class SessionRepository {
 		return result;
 	}
 
-	public @Nullable Retention2 getRetentionPolicy() throws ReadLockException {
+	public @Nullable Retention getRetentionPolicy() throws ReadLockException {
 		context.assertReadHeld();
 		return metadata.getRetention();
 	}
 
-	public void setRetentionPolicy(@Nullable Retention2 retentionPolicy) throws LockException {
+	public void setRetentionPolicy(@Nullable Retention retentionPolicy) throws LockException {
 		// A build count of zero or less is rejected before anything changes, so it never reaches
 		// the metadata file.
 		if (retentionPolicy != null && retentionPolicy.count != null) {
@@ -126,7 +126,7 @@ public final class SessionRepository {
 
 	private @NotNull List<? extends Session> applyRetentionPolicy(@NotNull List<? extends Session> sessions)
 			throws ReadLockException {
-		Retention2 retentionPolicy = getRetentionPolicy();
+		Retention retentionPolicy = getRetentionPolicy();
 		if (retentionPolicy == null) {
 			// no limits imposed.
 			return sessions;

@@ -91,7 +91,7 @@ import com.alvero.youmonitor.repository.BuildStatus2;
 import com.alvero.youmonitor.repository.Session;
 import com.alvero.youmonitor.repository.SessionRepository;
 import com.alvero.youmonitor.server.model.BuildStats;
-import com.alvero.youmonitor.server.model.Retention2;
+import com.alvero.youmonitor.server.model.Retention;
 
 import java.util.Arrays;
 
@@ -176,9 +176,9 @@ public class MessageConverter {
   }
 
   @NotNull
-  public static RepositoryRetentionPolicy toRetention(@NotNull Retention2 retention) {
+  public static RepositoryRetentionPolicy toRetention(@NotNull Retention retention) {
     // getCountBuilder marks count as present in the built message even when buildCount is 0. So a
-    // Retention2 with a count of 0 converts back through fromRetentionPolicy as a present count of
+    // Retention with a count of 0 converts back through fromRetentionPolicy as a present count of
     // 0, not as null.
     RepositoryRetentionPolicy.Builder builder = RepositoryRetentionPolicy.newBuilder();
     if (retention.count != null) {
@@ -189,8 +189,8 @@ public class MessageConverter {
   }
 
   @NotNull
-  public static Retention2 fromRetentionPolicy(@NotNull RepositoryRetentionPolicy retentionPolicy) {
-    Retention2 result = new Retention2();
+  public static Retention fromRetentionPolicy(@NotNull RepositoryRetentionPolicy retentionPolicy) {
+    Retention result = new Retention();
     // The inverse of toRetention. An absent count leaves result.count null, so a
     // null count survives a round trip both ways.
     if (retentionPolicy.hasCount()) {

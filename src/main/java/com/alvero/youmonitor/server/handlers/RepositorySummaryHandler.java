@@ -11,7 +11,7 @@ import com.alvero.youmonitor.repository.Session;
 import com.alvero.youmonitor.repository.SessionRepository;
 import com.alvero.youmonitor.server.convert.MessageConverter;
 import com.alvero.youmonitor.server.limits.LimitChecker;
-import com.alvero.youmonitor.server.model.Retention2;
+import com.alvero.youmonitor.server.model.Retention;
 import com.alvero.youmonitor.server.rpc.ServerScope;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class RepositorySummaryHandler extends ActionHandler {
     builder.setName(repository.getMetadata().getDisplayName());
 
     // Retention is optional. When it is null the field stays unset in the result.
-    Retention2 retention = repository.getRetentionPolicy();
+    Retention retention = repository.getRetentionPolicy();
     if (retention != null) {
       builder.setRetention(MessageConverter.toRetention(retention));
     }

@@ -11,7 +11,7 @@ import com.alvero.youmonitor.repository.SessionRepository;
 import com.alvero.youmonitor.web.Route;
 import com.alvero.youmonitor.server.convert.MessageConverter;
 import com.alvero.youmonitor.server.limits.LimitChecker;
-import com.alvero.youmonitor.server.model.Retention2;
+import com.alvero.youmonitor.server.model.Retention;
 import com.alvero.youmonitor.server.rpc.ServerScope;
 
 import javax.inject.Inject;
@@ -44,7 +44,7 @@ public class SetRepositoryRetentionPolicyHandler extends AbstractActionHandler<S
     String repositoryGuid = action.getRepositoryGuid();
     // The repository is resolved by the guid carried in the action.
     SessionRepository repository = repositories.getRepository(repositoryGuid);
-    Retention2 retentionPolicy = MessageConverter.fromRetentionPolicy(action.getPolicy());
+    Retention retentionPolicy = MessageConverter.fromRetentionPolicy(action.getPolicy());
     // A request without the policy field clears the repository's policy by storing null. A request
     // with the field replaces it with the converted value.
     repository.setRetentionPolicy(action.hasPolicy() ? retentionPolicy : null);

@@ -23,7 +23,7 @@ public class Repository implements Body {
 
   @SerializedName("retention")
   @Nullable
-  private final Retention2 retention;
+  private final Retention retention;
 
   /**
    * Empty guid and name; getDisplayName then returns "".
@@ -45,7 +45,7 @@ public class Repository implements Body {
           @NotNull String id,
           @NotNull String displayName,
           @Nullable String ciJobUrl,
-          @Nullable Retention2 retention
+          @Nullable Retention retention
   ) {
     guid = id;
     myName = displayName;
@@ -75,7 +75,7 @@ public class Repository implements Body {
   }
 
   @Nullable
-  public Retention2 getRetention() {
+  public Retention getRetention() {
     return retention;
   }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
 
-public class Retention2 {
+public class Retention {
   /**
    * Null when no count is set.
    */
