@@ -8,7 +8,6 @@ import com.alvero.youmonitor.hostApi.HostApi;
 import com.alvero.youmonitor.license.LicenseModule;
 import com.alvero.youmonitor.license.LicenseService;
 import com.alvero.youmonitor.state.StateLock;
-import com.alvero.youmonitor.state.VoidWriteAction;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.RepositoryManager2;
 import com.alvero.youmonitor.server.cache.ViewCache;
@@ -35,7 +34,7 @@ public interface ServerComponent2 {
     // Starts four services in order inside one StateLock write action: license, telemetry,
     // repository, then sync API handler.
     default void start() {
-        this.getStateLock().writeVoid((VoidWriteAction) () -> {
+        this.getStateLock().writeVoid(() -> {
             ServerComponent2 graph = this;
 
             LicenseService licenseService = graph.getLicenseService();

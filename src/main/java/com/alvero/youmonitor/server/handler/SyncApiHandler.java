@@ -8,7 +8,6 @@ import com.alvero.util.http.MediaType;
 import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.state.LockException;
 import com.alvero.youmonitor.state.StateLock;
-import com.alvero.youmonitor.state.VoidWriteAction;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.SessionRepository;
 import com.alvero.youmonitor.server.Endpoints;
@@ -88,7 +87,7 @@ public final class SyncApiHandler {
 
                 Logger2.info("Logs changed; dir=" + repository.getDir() + "; guid=" + repository.getGuid());
 
-                TaskExecutor.submitActionOnce(() -> stateLock.writeVoid((VoidWriteAction) () -> {
+                TaskExecutor.submitActionOnce(() -> stateLock.writeVoid(() -> {
                     removeRepository(repository);
                     loadRepository(repository);
                 }));

@@ -313,7 +313,7 @@ public abstract class ApiServiceComponent implements YmApiService.BlockingInterf
     if (action == null) {
       throw new IllegalArgumentException("Parameter 2 must not be null");
     } else {
-      return (DeleteRepositoryResult) this.getDeleteRepositoryHandler().handle(action);
+      return this.getDeleteRepositoryHandler().handle(action);
     }
   }
 
@@ -376,7 +376,7 @@ public abstract class ApiServiceComponent implements YmApiService.BlockingInterf
     if (action == null) {
       throw new IllegalArgumentException("Parameter 2 must not be null");
     }
-      return (DeleteSessionResult) this.getDeleteSessionHandler().handle(action);
+      return this.getDeleteSessionHandler().handle(action);
   }
 
   @Override
@@ -418,7 +418,7 @@ public abstract class ApiServiceComponent implements YmApiService.BlockingInterf
     if (action == null) {
       throw new IllegalArgumentException("Parameter 2 must not be null");
     } else {
-      return (SetRepositoryRetentionPolicyResult) this.getSetRepositoryRetentionPolicyHandler().handle(action);
+      return this.getSetRepositoryRetentionPolicyHandler().handle(action);
     }
   }
 
@@ -436,7 +436,7 @@ public abstract class ApiServiceComponent implements YmApiService.BlockingInterf
     if (action == null) {
       throw new IllegalArgumentException("Parameter 2 must not be null");
     } else {
-      return (GetTreeTableChildrenResult) this.getGetTreeTableChildrenHandler().handle(action);
+      return this.getGetTreeTableChildrenHandler().handle(action);
     }
   }
 

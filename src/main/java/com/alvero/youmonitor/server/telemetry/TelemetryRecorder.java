@@ -6,7 +6,6 @@ import com.alvero.util.FileUtil;
 import com.alvero.util.FileUtils;
 import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.state.StateLock;
-import com.alvero.youmonitor.state.VoidWriteAction;
 import com.alvero.youmonitor.server.component.ServerComponent;
 import com.alvero.youmonitor.server.component.ServerSetting;
 
@@ -88,7 +87,7 @@ public final class TelemetryRecorder {
 
             // The saved history is loaded on the sampling thread before the first sample, under
             // the state lock.
-            stateLock.writeVoid((VoidWriteAction) this::loadSnapshot);
+            stateLock.writeVoid(this::loadSnapshot);
 
             // running is checked only after each sleep, so stop takes effect within one sample
             // interval.
@@ -108,7 +107,7 @@ public final class TelemetryRecorder {
                     final long from = now - MILLIS_PER_DAY;
                     // The new snapshot replaces the old one as a whole under the state lock;
                     // readers never see a partial append.
-                    stateLock.writeVoid((VoidWriteAction) () -> setSnapshot(snapshot.append(from, now, systemCpu, processCpu, heapMemory)));
+                    stateLock.writeVoid(() -> setSnapshot(snapshot.append(from, now, systemCpu, processCpu, heapMemory)));
                     saveSnapshot();
                 }
 
