@@ -47,9 +47,7 @@ public class RepositoryMeta {
         Logger2.info("Repository meta does not exist; file=" + f);
         return null;
       }
-      String x = FileUtils.readText(f);
-      Repository r = GSON.fromJson(x, Repository.class);
-      return r;
+      return GSON.fromJson(FileUtils.readText(f), Repository.class);
     }
     catch (Throwable e) {
       Logger2.error("Cannot read repository meta; file=" + f, e);

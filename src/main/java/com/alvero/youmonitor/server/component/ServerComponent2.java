@@ -35,26 +35,16 @@ public interface ServerComponent2 {
     // repository, then sync API handler.
     default void start() {
         this.getStateLock().writeVoid(() -> {
-            ServerComponent2 graph = this;
-
-            LicenseService licenseService = graph.getLicenseService();
-            licenseService.start();
-
-            TelemetryRecorder telemetryRecorder = graph.getTelemetryRecorder();
-            telemetryRecorder.start();
-
-            RepositoryManager repositoryManager = graph.getRepositoryManager();
-            repositoryManager.start();
-
-            SyncApiHandler syncApiHandler = graph.getSyncApiHandler();
-            syncApiHandler.start();
+            this.getLicenseService().start();
+            this.getTelemetryRecorder().start();
+            this.getRepositoryManager().start();
+            this.getSyncApiHandler().start();
         });
     }
 
     // Stops only the TelemetryRecorder, and does so outside the StateLock write action.
     default void stop() {
-        TelemetryRecorder telemetryRecorder = this.getTelemetryRecorder();
-        telemetryRecorder.stop();
+        this.getTelemetryRecorder().stop();
     }
 
     @ServerSetting(key = ServerSetting.Key.APP_HOME)
@@ -112,7 +102,7 @@ public interface ServerComponent2 {
     ) {
         // The eval id, host id and host name are read from hostApi once, here, and kept in
         // ServerModule. Later changes on the HostApi side do not reach those settings.
-        ServerComponent2 graph = DaggerServerComponent.builder()
+        return DaggerServerComponent.builder()
             .setModule(
                 new ServerModule(
                     appHome,
@@ -126,7 +116,6 @@ public interface ServerComponent2 {
             .bindMessageSink(name -> hostApi.encodeBytes(StringUtil.toBytes(name), true))
             .bindHostInfo(hostApi)
             .build();
-        return graph;
     }
 
 

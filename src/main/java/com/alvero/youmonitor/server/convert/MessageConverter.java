@@ -184,8 +184,7 @@ public class MessageConverter {
     if (retention.count != null) {
       builder.getCountBuilder().setBuildCount(retention.count.buildCount);
     }
-    RepositoryRetentionPolicy result = builder.build();
-    return result;
+    return builder.build();
   }
 
   @NotNull
@@ -274,14 +273,12 @@ public class MessageConverter {
   public static Build toBuild(@NotNull Session session) {
     // Carries the end time and status as well as id, name and start time. toSession
     // carries only id, name and start time from the same Session.
-    Build build = Build.newBuilder().setId(session.getId()).setName(session.getName()).setStartTime(session.getStartTime()).setEndTime(session.getEndTime()).setStatus(toBuildStatus(session.getStatus())).build();
-    return build;
+    return Build.newBuilder().setId(session.getId()).setName(session.getName()).setStartTime(session.getStartTime()).setEndTime(session.getEndTime()).setStatus(toBuildStatus(session.getStatus())).build();
   }
 
   @NotNull
   public static ProtoAntBuildEvent toAntBuildEvent(@NotNull AntBuildEvent event) {
-    ProtoAntBuildEvent build = ProtoAntBuildEvent.newBuilder().setAntFilePath(event.antFilePath).setExitCode(event.exitCode).build();
-    return build;
+    return ProtoAntBuildEvent.newBuilder().setAntFilePath(event.antFilePath).setExitCode(event.exitCode).build();
   }
 
   @NotNull
@@ -293,8 +290,7 @@ public class MessageConverter {
     if (event.file != null) {
       builder.setFile(event.file);
     }
-    ProtoAntTargetEvent protoAntTargetEvent = builder.build();
-    return protoAntTargetEvent;
+    return builder.build();
   }
 
   @NotNull
@@ -309,43 +305,37 @@ public class MessageConverter {
     if (event.expandedAttributes != null) {
       builder.setExpandedAttributes(toStringMapAttribute(event.expandedAttributes));
     }
-    ProtoAntTaskEvent result = builder.build();
-    return result;
+    return builder.build();
   }
 
   @NotNull
   public static ProtoBambooBuildEvent toBambooBuildEvent(@NotNull BambooBuildEvent event) {
     // Every field here is set without a null check, so all of them must be non-null, and getStatus
     // must be a BuildStatus2 that toBuildStatus maps.
-    ProtoBambooBuildEvent build = ProtoBambooBuildEvent.newBuilder().setNumber(event.number).setBuildKey(event.buildKey).setPlanKey(event.planKey).setPlanName(event.planName).setProjectKey(event.projectKey).setProjectName(event.projectName).setStatus(toBuildStatus(event.getStatus())).setMetadata(toStringMapAttribute(event.getMetadata())).build();
-    return build;
+    return ProtoBambooBuildEvent.newBuilder().setNumber(event.number).setBuildKey(event.buildKey).setPlanKey(event.planKey).setPlanName(event.planName).setProjectKey(event.projectKey).setProjectName(event.projectName).setStatus(toBuildStatus(event.getStatus())).setMetadata(toStringMapAttribute(event.getMetadata())).build();
   }
 
   @NotNull
   public static ProtoBambooJobEvent toBambooJobEvent(@NotNull BambooJobEvent event) {
     // Uses myName as the job name; the metadata map is required.
-    ProtoBambooJobEvent build = ProtoBambooJobEvent.newBuilder().setName(event.myName).setMetadata(toStringMapAttribute(event.getMetadata())).build();
-    return build;
+    return ProtoBambooJobEvent.newBuilder().setName(event.myName).setMetadata(toStringMapAttribute(event.getMetadata())).build();
   }
 
   @NotNull
   public static ProtoBambooStageEvent toBambooStageEvent(@NotNull BambooStageEvent event) {
-    ProtoBambooStageEvent build = ProtoBambooStageEvent.newBuilder().setName(event.myName).build();
-    return build;
+    return ProtoBambooStageEvent.newBuilder().setName(event.myName).build();
   }
 
   @NotNull
   public static ProtoEmptyEvent newEmptyEvent() {
-    ProtoEmptyEvent protoEmptyEvent = ProtoEmptyEvent.newBuilder().build();
-    return protoEmptyEvent;
+    return ProtoEmptyEvent.newBuilder().build();
   }
 
   @NotNull
   public static ProtoGradleBuildEvent toGradleBuildEvent(@NotNull GradleBuildEvent event) {
     // buildFile, rootDir and rootProject are all required; only GradleTaskEvent has an optional
     // field.
-    ProtoGradleBuildEvent build = ProtoGradleBuildEvent.newBuilder().setBuildFile(event.buildFile).setRootDir(event.rootDir).setRootProject(event.rootProject).build();
-    return build;
+    return ProtoGradleBuildEvent.newBuilder().setBuildFile(event.buildFile).setRootDir(event.rootDir).setRootProject(event.rootProject).build();
   }
 
   @NotNull
@@ -354,16 +344,14 @@ public class MessageConverter {
     if (event.skipMessage != null) {
       builder.setSkipMessage(event.skipMessage);
     }
-    ProtoGradleTaskEvent protoGradleTaskEvent = builder.build();
-    return protoGradleTaskEvent;
+    return builder.build();
   }
 
   @NotNull
   public static ProtoJenkinsBuildEvent toJenkinsBuildEvent(@NotNull JenkinsBuildEvent event) {
     // environment, displayName and the status must all be present; a null map or name fails in the
     // protobuf builder.
-    ProtoJenkinsBuildEvent build = ProtoJenkinsBuildEvent.newBuilder().setEnvironment(toStringMapAttribute(event.environment)).setNumber(event.getNumber()).setStatus(toBuildStatus(event.getStatus())).setDisplayName(event.displayName).build();
-    return build;
+    return ProtoJenkinsBuildEvent.newBuilder().setEnvironment(toStringMapAttribute(event.environment)).setNumber(event.getNumber()).setStatus(toBuildStatus(event.getStatus())).setDisplayName(event.displayName).build();
   }
 
   /**
@@ -376,20 +364,17 @@ public class MessageConverter {
     if (event.annotation != null) {
       builder.setAnnotation(event.annotation);
     }
-    ProtoJUnitMethodCallEventBase build = builder.build();
-    return build;
+    return builder.build();
   }
 
   @NotNull
   public static ProtoJUnitTestAfterEvent toJUnitTestAfterEvent(@NotNull JUnitTestAfterEvent event) {
-    ProtoJUnitTestAfterEvent build = ProtoJUnitTestAfterEvent.newBuilder().setSuper(toJUnitMethodCallEventBase(event)).build();
-    return build;
+    return ProtoJUnitTestAfterEvent.newBuilder().setSuper(toJUnitMethodCallEventBase(event)).build();
   }
 
   @NotNull
   public static ProtoJUnitTestBeforeEvent toJUnitTestBeforeEvent(@NotNull JUnitTestBeforeEvent event) {
-    ProtoJUnitTestBeforeEvent build = ProtoJUnitTestBeforeEvent.newBuilder().setSuper(toJUnitMethodCallEventBase(event)).build();
-    return build;
+    return ProtoJUnitTestBeforeEvent.newBuilder().setSuper(toJUnitMethodCallEventBase(event)).build();
   }
 
   @NotNull
@@ -407,8 +392,7 @@ public class MessageConverter {
     if (attribute.cause != null) {
       builder.setCause(toExceptionAttribute(attribute.cause));
     }
-    ProtoExceptionAttribute build = builder.build();
-    return build;
+    return builder.build();
   }
 
   @NotNull
@@ -419,8 +403,7 @@ public class MessageConverter {
     if (attribute.exception != null) {
       builder.setException(toExceptionAttribute(attribute.exception));
     }
-    ProtoErrorAttribute build = builder.build();
-    return build;
+    return builder.build();
   }
 
   @NotNull
@@ -434,47 +417,40 @@ public class MessageConverter {
     if (event.abortCause != null) {
       builder.setAbortCause(toErrorAttribute(event.abortCause));
     }
-    ProtoJUnitTestEvent result = builder.build();
-    return result;
+    return builder.build();
   }
 
   @NotNull
   public static ProtoJUnitTestSuiteEvent toJUnitTestSuiteEvent(@NotNull JUnitTestSuiteEvent event) {
     // alternateName and classNameRaw are set without null checks and must be non-null along with
     // className.
-    ProtoJUnitTestSuiteEvent build = ProtoJUnitTestSuiteEvent.newBuilder().setClass_(event.className).setAlternateName(event.alternateName).setClassNameRaw(event.classNameRaw).build();
-    return build;
+    return ProtoJUnitTestSuiteEvent.newBuilder().setClass_(event.className).setAlternateName(event.alternateName).setClassNameRaw(event.classNameRaw).build();
   }
 
   @NotNull
   public static ProtoMavenForkedProjectEvent newMavenForkedProjectEvent() {
-    ProtoMavenForkedProjectEvent protoMavenForkedProjectEvent = ProtoMavenForkedProjectEvent.newBuilder().build();
-    return protoMavenForkedProjectEvent;
+    return ProtoMavenForkedProjectEvent.newBuilder().build();
   }
 
   @NotNull
   public static ProtoMavenForkEvent newMavenForkEvent() {
-    ProtoMavenForkEvent protoMavenForkEvent = ProtoMavenForkEvent.newBuilder().build();
-    return protoMavenForkEvent;
+    return ProtoMavenForkEvent.newBuilder().build();
   }
 
   @NotNull
   public static ProtoMavenMojoEvent toMavenMojoEvent(@NotNull MavenMojo event) {
     // The event's goal goes into the fullGoal field; all four values must be non-null.
-    ProtoMavenMojoEvent build = ProtoMavenMojoEvent.newBuilder().setPluginId(event.pluginId).setFullGoal(event.goal).setPhase(event.phase).setExecutionId(event.executionId).build();
-    return build;
+    return ProtoMavenMojoEvent.newBuilder().setPluginId(event.pluginId).setFullGoal(event.goal).setPhase(event.phase).setExecutionId(event.executionId).build();
   }
 
   @NotNull
   public static ProtoMavenProjectEvent toMavenProjectEvent(@NotNull MavenProject event) {
-    ProtoMavenProjectEvent build = ProtoMavenProjectEvent.newBuilder().setName(event.myName).setPath(event.path).setGroupId(event.groupId).setArtifactId(event.artifactId).setVersion(event.version).build();
-    return build;
+    return ProtoMavenProjectEvent.newBuilder().setName(event.myName).setPath(event.path).setGroupId(event.groupId).setArtifactId(event.artifactId).setVersion(event.version).build();
   }
 
   @NotNull
   public static ProtoMavenSessionEvent toMavenSessionEvent(@NotNull MavenSession event) {
-    ProtoMavenSessionEvent build = ProtoMavenSessionEvent.newBuilder().setGoals(event.goals).setPath(event.path).build();
-    return build;
+    return ProtoMavenSessionEvent.newBuilder().setGoals(event.goals).setPath(event.path).build();
   }
 
   @NotNull
@@ -487,14 +463,12 @@ public class MessageConverter {
     }
     // commandLine must be non-null for Arrays.asList, and protobuf's addAll throws
     // NullPointerException if any element is null. The element order of the array is kept.
-    ProtoProcessEvent build = builder.addAllCommandLine(Arrays.asList(event.commandLine)).setPid(event.pid).build();
-    return build;
+    return builder.addAllCommandLine(Arrays.asList(event.commandLine)).setPid(event.pid).build();
   }
 
   @NotNull
   public static ProtoProcessStartEvent toProcessStartEvent(@NotNull ProcessStartEvent event) {
-    ProtoProcessStartEvent build = ProtoProcessStartEvent.newBuilder().setSuper(toProcessEvent(event)).build();
-    return build;
+    return ProtoProcessStartEvent.newBuilder().setSuper(toProcessEvent(event)).build();
   }
 
   @NotNull
@@ -505,8 +479,7 @@ public class MessageConverter {
     if (frame.fileName != null) {
       builder.setFile(frame.fileName);
     }
-    ProtoStackTraceAttribute.Element element = builder.setLine(frame.lineNumber).setNative(frame.isNative).build();
-    return element;
+    return builder.setLine(frame.lineNumber).setNative(frame.isNative).build();
   }
 
   @NotNull
@@ -517,46 +490,40 @@ public class MessageConverter {
     for (StackTraceAttribute.StackFrame frame : attribute.frames) {
       builder.addStackTrace(toStackElement(frame));
     }
-    ProtoStackTraceAttribute build = builder.build();
-    return build;
+    return builder.build();
   }
 
   @NotNull
   private static ProtoStringArrayAttribute toStringArrayAttribute(@NotNull StringArrayAttribute attribute) {
     // myArray must be non-null, and its elements keep their order.
-    ProtoStringArrayAttribute build = ProtoStringArrayAttribute.newBuilder().addAllArray(Arrays.asList(attribute.myArray)).build();
-    return build;
+    return ProtoStringArrayAttribute.newBuilder().addAllArray(Arrays.asList(attribute.myArray)).build();
   }
 
   @NotNull
   private static ProtoStringMapAttribute toStringMapAttribute(@NotNull MapAttribute attribute) {
     // Protobuf map putAll rejects null keys and null values with NullPointerException, so every
     // entry of attribute.map must have both.
-    ProtoStringMapAttribute build = ProtoStringMapAttribute.newBuilder().putAllMap(attribute.map).build();
-    return build;
+    return ProtoStringMapAttribute.newBuilder().putAllMap(attribute.map).build();
   }
 
   @NotNull
   private static ProtoRunEvent.ProtoSystemInfo toSystemInfo(@NotNull SystemDetails systemDetails) {
     // The CPU count is read through getCpuCount rather than a field. Every other value is set
     // directly and must be non-null.
-    ProtoRunEvent.ProtoSystemInfo build = ProtoRunEvent.ProtoSystemInfo.newBuilder().setHostName(systemDetails.hostName).setHostId(systemDetails.hostId).setOs(systemDetails.os).setOsVersion(systemDetails.osVersion).setArch(systemDetails.arch).setCpuCount(systemDetails.getCpuCount()).build();
-    return build;
+    return ProtoRunEvent.ProtoSystemInfo.newBuilder().setHostName(systemDetails.hostName).setHostId(systemDetails.hostId).setOs(systemDetails.os).setOsVersion(systemDetails.osVersion).setArch(systemDetails.arch).setCpuCount(systemDetails.getCpuCount()).build();
   }
 
   @NotNull
   private static ProtoProcessInfo toProcessInfo(@NotNull ProcessDetails processDetails) {
     // Every part of ProcessDetails here is required: cmd and environment go to @NotNull
     // converters, and user is set without a check.
-    ProtoProcessInfo build = ProtoProcessInfo.newBuilder().setCmd(toStringArrayAttribute(processDetails.cmd)).setEnvironment(toStringMapAttribute(processDetails.environment)).setUser(processDetails.user).setPid(processDetails.pid).build();
-    return build;
+    return ProtoProcessInfo.newBuilder().setCmd(toStringArrayAttribute(processDetails.cmd)).setEnvironment(toStringMapAttribute(processDetails.environment)).setUser(processDetails.user).setPid(processDetails.pid).build();
   }
 
   @NotNull
   private static ProtoJavaInfo toJavaInfo(@NotNull JavaDetails javaDetails) {
     // All Java details are required, including the three classpath strings.
-    ProtoJavaInfo build = ProtoJavaInfo.newBuilder().setAgentVersion(javaDetails.agentVersion).setVmArguments(toStringArrayAttribute(javaDetails.vmArguments)).setProperties(toStringMapAttribute(javaDetails.properties)).setClasspath(javaDetails.classpath).setSystemClasspath(javaDetails.systemClasspath).setBootClasspath(javaDetails.bootClasspath).build();
-    return build;
+    return ProtoJavaInfo.newBuilder().setAgentVersion(javaDetails.agentVersion).setVmArguments(toStringArrayAttribute(javaDetails.vmArguments)).setProperties(toStringMapAttribute(javaDetails.properties)).setClasspath(javaDetails.classpath).setSystemClasspath(javaDetails.systemClasspath).setBootClasspath(javaDetails.bootClasspath).build();
   }
 
   @NotNull
@@ -569,16 +536,14 @@ public class MessageConverter {
     builder.setSystemInfo(toSystemInfo(event.systemInfo));
     builder.setProcessInfo(toProcessInfo(event.processInfo));
     builder.setJavaInfo(toJavaInfo(event.javaInfo));
-    ProtoRunEvent protoRunEvent = builder.build();
-    return protoRunEvent;
+    return builder.build();
   }
 
   @NotNull
   public static ProtoTeamCityBuildEvent toTeamCityBuildEvent(@NotNull TeamCityBuildEvent event) {
     // The parameters map and status are required; the status goes through toBuildStatus and throws
     // for an unmapped value.
-    ProtoTeamCityBuildEvent build = ProtoTeamCityBuildEvent.newBuilder().setBuildId(event.getBuildId()).setNumber(event.number).setParameters(toStringMapAttribute(event.getParameters())).setStatus(toBuildStatus(event.getStatus())).build();
-    return build;
+    return ProtoTeamCityBuildEvent.newBuilder().setBuildId(event.getBuildId()).setNumber(event.number).setParameters(toStringMapAttribute(event.getParameters())).setStatus(toBuildStatus(event.getStatus())).build();
   }
 
   /**
@@ -594,54 +559,46 @@ public class MessageConverter {
     if (event.status != null) {
       builder.setStatus(event.status);
     }
-    ProtoTestNgMethodCallEventBase build = builder.build();
-    return build;
+    return builder.build();
   }
 
   @NotNull
   public static ProtoTestNgConfigurationEvent toTestNgConfigurationEvent(@NotNull TestNgConfigurationEvent event) {
-    ProtoTestNgConfigurationEvent build = ProtoTestNgConfigurationEvent.newBuilder().setSuper(toTestNgMethodCallEventBase(event)).build();
-    return build;
+    return ProtoTestNgConfigurationEvent.newBuilder().setSuper(toTestNgMethodCallEventBase(event)).build();
   }
 
   @NotNull
   public static ProtoTestNgSuiteEvent toTestNgSuiteEvent(@NotNull TestNgSuiteEvent event) {
     // All four fields are set without null checks and must be present.
-    ProtoTestNgSuiteEvent build = ProtoTestNgSuiteEvent.newBuilder().setSuiteName(event.suiteName).setIsClassName(event.isClassName).setShortClassName(event.shortClassName).setPackageName(event.packageName).build();
-    return build;
+    return ProtoTestNgSuiteEvent.newBuilder().setSuiteName(event.suiteName).setIsClassName(event.isClassName).setShortClassName(event.shortClassName).setPackageName(event.packageName).build();
   }
 
   @NotNull
   public static ProtoTestNgTestEvent toTestNgTestEvent(@NotNull TestNgTestEvent event) {
-    ProtoTestNgTestEvent build = ProtoTestNgTestEvent.newBuilder().setName(event.myName).build();
-    return build;
+    return ProtoTestNgTestEvent.newBuilder().setName(event.myName).build();
   }
 
   @NotNull
   public static ProtoTestNgTestMethodEvent toTestNgTestMethodEvent(@NotNull FailedTestResult result) {
     // The status comes from toTestStatus and so throws for a TestResult it does not map. A
     // FailedTestResult is accepted because it is passed where a TestNgMethodCallEvent is required.
-    ProtoTestNgTestMethodEvent build = ProtoTestNgTestMethodEvent.newBuilder().setSuper(toTestNgMethodCallEventBase(result)).setStatus(toTestStatus(result.getResult())).build();
-    return build;
+    return ProtoTestNgTestMethodEvent.newBuilder().setSuper(toTestNgMethodCallEventBase(result)).setStatus(toTestStatus(result.getResult())).build();
   }
 
   @NotNull
   public static ProtoThreadStartEvent toThreadStartEvent(@NotNull ThreadStartEvent event) {
-    ProtoThreadStartEvent build = ProtoThreadStartEvent.newBuilder().setThreadId(event.getThreadId()).build();
-    return build;
+    return ProtoThreadStartEvent.newBuilder().setThreadId(event.getThreadId()).build();
   }
 
   @NotNull
   public static ProtoRepository toRepository(@NotNull SessionRepository repository) {
     // The name is read from the repository's metadata rather than from the repository itself.
-    ProtoRepository build = ProtoRepository.newBuilder().setGuid(repository.getGuid()).setName(repository.getMetadata().getName()).build();
-    return build;
+    return ProtoRepository.newBuilder().setGuid(repository.getGuid()).setName(repository.getMetadata().getName()).build();
   }
 
   @NotNull
   public static ProtoMonitoringSession toSession(@NotNull Session session) {
     // Unlike toBuild, this leaves out the end time and status.
-    ProtoMonitoringSession build = ProtoMonitoringSession.newBuilder().setId(session.getId()).setName(session.getName()).setStartTime(session.getStartTime()).build();
-    return build;
+    return ProtoMonitoringSession.newBuilder().setId(session.getId()).setName(session.getName()).setStartTime(session.getStartTime()).build();
   }
 }

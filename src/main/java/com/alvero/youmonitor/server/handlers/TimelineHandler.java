@@ -41,11 +41,10 @@ public class TimelineHandler extends ActionHandler {
     Session session = repository.getSession(action.getSessionId());
     // The repository and the session are both converted to API messages and returned together in
     // one result.
-    GetTimelineResult result = GetTimelineResult.newBuilder()
+    return GetTimelineResult.newBuilder()
         .setRepository(MessageConverter.toRepository(repository))
         .setSession(MessageConverter.toSession(session))
         .build();
-    return result;
   }
 
   @Override

@@ -81,7 +81,7 @@ public class BuildSummaryMapper {
             .addAllDurations(durations)
             .build();
 
-        GetBuildSummaryResult res = GetBuildSummaryResult.newBuilder()
+        return GetBuildSummaryResult.newBuilder()
             .setRepository(repositoryUuid)
             .setName(session.getName())
             .setStatus(MessageConverter.toBuildStatus(session.getStatus()))
@@ -93,7 +93,6 @@ public class BuildSummaryMapper {
             .setTopDurations(topDurations)
             .addAllTools(buildToolSummaries(session))
             .build();
-        return res;
     }
 
     /**
@@ -377,11 +376,10 @@ public class BuildSummaryMapper {
         }
 
         // Storage
-        BuildTelemetryStorage storage = BuildTelemetryStorage.newBuilder()
+        return BuildTelemetryStorage.newBuilder()
             .addAllStamps(stamps)
             .addAllTelemetries(telemetries)
             .build();
-        return storage;
     }
 
     /**
@@ -415,12 +413,11 @@ public class BuildSummaryMapper {
             return null;
         }
 
-        BuildTelemetry telemetry = BuildTelemetry.newBuilder()
+        return BuildTelemetry.newBuilder()
             .setName(name)
             .setUnit(MessageConverter.toUnit(statDesc.getUnit()))
             .addAllCurves(curves)
             .build();
-        return telemetry;
     }
 
     /**
@@ -461,11 +458,10 @@ public class BuildSummaryMapper {
             }
         }
 
-        BuildTelemetryCurve curve = BuildTelemetryCurve.newBuilder()
+        return BuildTelemetryCurve.newBuilder()
             .setName(sd.hostName)
             .addAllValues(values)
             .build();
-        return curve;
     }
 
 }

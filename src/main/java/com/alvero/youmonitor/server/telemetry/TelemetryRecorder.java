@@ -129,11 +129,10 @@ public final class TelemetryRecorder {
             final long lastCpuTime,
             final long elapsedMilliseconds
     ) {
-        final int result = Math.min(
+        return Math.min(
                 100,
                 Comparisons.round((double) 100 * (currentCpuTime - lastCpuTime) / processorCount / elapsedMilliseconds)
         );
-        return result;
     }
 
     /**
