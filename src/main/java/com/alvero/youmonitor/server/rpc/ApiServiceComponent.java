@@ -195,16 +195,16 @@ public abstract class ApiServiceComponent implements YmApiService.BlockingInterf
       throw new IllegalArgumentException("Parameter 1 must not be null");
     } else {
       Any action = apiRequest.getAction();
-      String methodName = extractMethodName(action.getTypeUrl());
-      Descriptors.MethodDescriptor methodDescriptor = methodDescriptors.get(methodName);
+      String typeName = extractTypeName(action.getTypeUrl());
+      Descriptors.MethodDescriptor methodDescriptor = methodDescriptors.get(typeName);
       if (methodDescriptor == null) {
         // Covers unknown type names and the empty name that comes from a URL without a slash.
-        throw new InvalidSizeException(methodName);
+        throw new InvalidSizeException(typeName);
       } else {
         Message requestPrototype = this.blockingService.getRequestPrototype(methodDescriptor);
         Class requestClass = requestPrototype.getClass();
         if (requestClass == null) {
-          throw new InvalidSizeException(methodName);
+          throw new InvalidSizeException(typeName);
         } else {
           // unpack checks the Any's type URL against the class and throws
           // InvalidProtocolBufferException on a mismatch or undecodable bytes. That exception
@@ -248,18 +248,18 @@ public abstract class ApiServiceComponent implements YmApiService.BlockingInterf
 
   // The type URL ends with the full name of the packed message type.
   @NotNull
-  private static String extractMethodName(@NotNull String typeUrl) {
+  private static String extractTypeName(@NotNull String typeUrl) {
     if (typeUrl == null) {
       throw new IllegalArgumentException("Parameter 1 must not be null");
     } else {
       int lastIndexOfSlash = typeUrl.lastIndexOf('/');
       // Only the text after the last slash is kept, e.g. "a/b/c.Msg" gives "c.Msg". Without a
       // slash the result is "", which matches no key.
-      String methodName = lastIndexOfSlash == -1 ? "" : typeUrl.substring(lastIndexOfSlash + 1);
-      if (methodName == null) {
+      String typeName = lastIndexOfSlash == -1 ? "" : typeUrl.substring(lastIndexOfSlash + 1);
+      if (typeName == null) {
         throw new IllegalStateException("Method must not return null");
       }
-      return methodName;
+      return typeName;
     }
   }
 
