@@ -110,10 +110,10 @@ public final class ViewCache {
 
     private void evictExpired() {
         synchronized (cache) {
-            final long maxAge = System.currentTimeMillis() - maxAgeMillis;
+            final long cutoff = System.currentTimeMillis() - maxAgeMillis;
             // Only entries strictly older than the cutoff are removed. The value itself is only
             // unlinked from the map.
-            cache.entrySet().removeIf(entry -> entry.getValue().lastTouched < maxAge);
+            cache.entrySet().removeIf(entry -> entry.getValue().lastTouched < cutoff);
         }
     }
 

@@ -58,16 +58,16 @@ public class BuildTestsHandler extends ActionHandler {
         // does not reach the result.
         TestResultCollector.collect(session, JUnitTestEvent.class, new TestCounter(), junitPassed, junitFailed, junitIgnored);
 
-        final TestCounter jUnitPassed = new TestCounter();
-        final TestCounter jUnitFailed = new TestCounter();
-        final TestCounter jUnitIgnored = new TestCounter();
-        TestResultCollector.collect(session, FailedTestResult.class, new TestCounter(), jUnitPassed, jUnitFailed, jUnitIgnored);
+        final TestCounter testNgPassed = new TestCounter();
+        final TestCounter testNgFailed = new TestCounter();
+        final TestCounter testNgIgnored = new TestCounter();
+        TestResultCollector.collect(session, FailedTestResult.class, new TestCounter(), testNgPassed, testNgFailed, testNgIgnored);
 
         // Example: 4 passed in the first pass and 2 in the second give 6. Failed and ignored
         // counts are summed the same way.
-        final int passedTestCount = junitPassed.getValue() + jUnitPassed.getValue();
-        final int failedTestCount = junitFailed.getValue() + jUnitFailed.getValue();
-        final int ignoredTestCount = junitIgnored.getValue() + jUnitIgnored.getValue();
+        final int passedTestCount = junitPassed.getValue() + testNgPassed.getValue();
+        final int failedTestCount = junitFailed.getValue() + testNgFailed.getValue();
+        final int ignoredTestCount = junitIgnored.getValue() + testNgIgnored.getValue();
 
         // Ignored tests are reported in the skipped field.
         return GetBuildTestsResult.newBuilder()

@@ -58,9 +58,9 @@ public final class FailedBuildStatsHandler extends ActionHandler {
     ZoneId zone = ZoneId.systemDefault();
 
     // end of the current day in the system time zone
-    ZonedDateTime system = TimeUtil.now().atZone(zone);
+    ZonedDateTime now = TimeUtil.now().atZone(zone);
     // Start of tomorrow. For example, now = Wed 15:00 gives from = Thu 00:00.
-    ZonedDateTime from = system.toLocalDate().atStartOfDay(zone).plusDays(1);
+    ZonedDateTime from = now.toLocalDate().atStartOfDay(zone).plusDays(1);
 
     Instant fromInstant = from.toInstant();
 

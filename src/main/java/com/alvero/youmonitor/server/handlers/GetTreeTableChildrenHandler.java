@@ -86,7 +86,7 @@ public final class GetTreeTableChildrenHandler extends ActionHandler<GetTreeTabl
       Event[] children = (Event[]) treeTableSource.getChildren(element);
       GetTreeTableChildrenResult.Builder result = GetTreeTableChildrenResult.newBuilder();
       for (Event child : children) {
-        TreeTableElement.Builder child2 = result.addChildrenBuilder()
+        TreeTableElement.Builder childElement = result.addChildrenBuilder()
             .setId(child.getId())
             .setLeaf(treeTableSource.isLeaf(child))
             .setStartTime(child.startTime)
@@ -95,7 +95,7 @@ public final class GetTreeTableChildrenHandler extends ActionHandler<GetTreeTabl
         // The error field is optional in the result and is set only for children that carry an
         // error.
         if (child.error != null) {
-          child2.setError(MessageConverter.toErrorAttribute(child.error));
+          childElement.setError(MessageConverter.toErrorAttribute(child.error));
         }
       }
       return result.build();
