@@ -59,17 +59,17 @@ public class RepositoryMeta {
    * Creates the .youmonitor directory if needed and overwrites any existing file; a failed write
    * throws ServerException.
    */
-  public static void writeRepositoryInfo(@NotNull File repositoryDir, @NotNull Repository i) {
+  public static void writeRepositoryInfo(@NotNull File repositoryDir, @NotNull Repository repository) {
     if (repositoryDir == null) {
       throw new IllegalArgumentException("Parameter 1 must not be null");
     }
-    if (i == null) {
+    if (repository == null) {
       throw new IllegalArgumentException("Parameter 2 must not be null");
     }
     try {
       File metaDir = new File(repositoryDir, META_DIR_NAME);
       FileUtils.createDirectories(metaDir);
-      String json = GSON.toJson(i);
+      String json = GSON.toJson(repository);
       File f = new File(metaDir, REPOSITORY_FILE_NAME);
       FileUtils.writeText(f, json);
     }

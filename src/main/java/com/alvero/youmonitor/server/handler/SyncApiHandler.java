@@ -416,13 +416,13 @@ public final class SyncApiHandler {
     }
 
     @Nullable
-    private Chunk findRange(long timeMillis, @NotNull ArrayList<Chunk> ranges) {
+    private Chunk findRange(long timeSeconds, @NotNull ArrayList<Chunk> ranges) {
         if (ranges == null) {
             throw new IllegalArgumentException("Parameter 2 must not be null");
         }
         for (Chunk r : ranges) {
             // Start inclusive, end exclusive, so a boundary value belongs to only one chunk.
-            if (r.start <= timeMillis && timeMillis < r.end) {
+            if (r.start <= timeSeconds && timeSeconds < r.end) {
                 return r;
             }
         }

@@ -30,8 +30,8 @@ public class ApiResponse2 {
   }
 
   @NotNull
-  public static ApiResponse2 fromError(@NotNull ErrorCode e) {
-    return ofMessage(e.myMessage, e.code);
+  public static ApiResponse2 fromError(@NotNull ErrorCode errorCode) {
+    return ofMessage(errorCode.myMessage, errorCode.code);
   }
 
   @NotNull

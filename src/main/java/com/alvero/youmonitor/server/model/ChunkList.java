@@ -33,7 +33,7 @@ public class ChunkList implements Body {
     }
   }
 
-  public ChunkList(@NotNull ArrayList<Chunk> c) {
-    chunks = c;
+  public ChunkList(@NotNull ArrayList<Chunk> chunks) {
+    this.chunks = chunks;
   }
 }

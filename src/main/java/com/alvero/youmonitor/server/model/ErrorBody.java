@@ -11,8 +11,8 @@ public class ErrorBody {
 
   @SerializedName("code") public final int code;
 
-  public ErrorBody(@NotNull String m, int c) {
-    myMessage = m;
-    code = c;
+  public ErrorBody(@NotNull String message, int code) {
+    myMessage = message;
+    this.code = code;
   }
 }

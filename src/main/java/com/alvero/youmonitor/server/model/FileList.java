@@ -42,7 +42,7 @@ public class FileList implements Body {
     }
   }
 
-  public FileList(@NotNull ArrayList<FileEntry> f) {
-    files = f;
+  public FileList(@NotNull ArrayList<FileEntry> files) {
+    this.files = files;
   }
 }

@@ -8,7 +8,7 @@ public class ServerInfo implements Body {
    */
   @SerializedName("serverName") public final String myName;
 
-  public ServerInfo(String n) {
-    myName = n;
+  public ServerInfo(String name) {
+    myName = name;
   }
 }
