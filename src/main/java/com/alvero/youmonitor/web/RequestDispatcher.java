@@ -48,7 +48,7 @@ public final class RequestDispatcher {
     try {
       String route0 = route.getMethod();
       if (route0.startsWith(API_PREFIX)) {
-        // For example, "/api/list" reaches the snapshot service as "/list".
+        // For example, "/api/list" reaches the sync API handler as "/list".
         String route1 = StringUtil.removePrefix(route0, API_PREFIX);
         myApp.getSyncApiHandler().handleRequest(route1, req.getBodyText(), resp);
       }
@@ -61,7 +61,7 @@ public final class RequestDispatcher {
             .handleRequest(req, resp);
       }
       else {
-        // Anything without a known prefix goes to the snapshot source.
+        // Anything without a known prefix goes to the static resource handler.
         myApp.getStaticResourceHandler().serve(route, resp);
       }
     }
