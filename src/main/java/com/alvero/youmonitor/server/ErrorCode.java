@@ -29,15 +29,15 @@ public enum ErrorCode {
 
   LICENSE_ERROR("license error", 200);
 
-  public final String myMessage;
+  public final String message;
 
   public final int code;
 
-  ErrorCode(@NotNull String myMessage, int code) {
-    if (myMessage == null) {
+  ErrorCode(@NotNull String message, int code) {
+    if (message == null) {
       throw new IllegalArgumentException("Parameter 1 must not be null");
     }
-    this.myMessage = myMessage;
+    this.message = message;
     this.code = code;
   }
 }

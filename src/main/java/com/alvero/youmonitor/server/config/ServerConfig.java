@@ -23,7 +23,7 @@ public final class ServerConfig {
   @NotNull private static final String LICENSE_KEY_KEY = "licenseKey";
   @NotNull private static final String REPOSITORIES_KEY = "repositories";
 
-  @NotNull private final File myAppHome;
+  @NotNull private final File appHome;
   @NotNull private final File configFile;
 
   @Nullable
@@ -37,7 +37,7 @@ public final class ServerConfig {
   private int dataSizeLimitMb = -1;
 
   public ServerConfig(@NotNull File appHome) {
-    myAppHome = appHome;
+    this.appHome = appHome;
     configFile = new File(appHome, "youmonitor.json");
     // The default is set before loading, so a missing or unreadable file still leaves a usable
     // directory.
@@ -63,7 +63,7 @@ public final class ServerConfig {
 
   @NotNull
   private File defaultRepositoriesDir() {
-    return new File(myAppHome, "repositories");
+    return new File(appHome, "repositories");
   }
 
   @NotNull

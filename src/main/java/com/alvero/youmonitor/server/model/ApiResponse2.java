@@ -31,7 +31,7 @@ public class ApiResponse2 {
 
   @NotNull
   public static ApiResponse2 fromError(@NotNull ErrorCode errorCode) {
-    return ofMessage(errorCode.myMessage, errorCode.code);
+    return ofMessage(errorCode.message, errorCode.code);
   }
 
   @NotNull

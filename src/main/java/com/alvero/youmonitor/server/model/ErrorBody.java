@@ -7,12 +7,12 @@ import org.jetbrains.annotations.NotNull;
 public class ErrorBody {
   @SerializedName("message")
   @NotNull
-  public final String myMessage;
+  public final String message;
 
   @SerializedName("code") public final int code;
 
   public ErrorBody(@NotNull String message, int code) {
-    myMessage = message;
+    this.message = message;
     this.code = code;
   }
 }

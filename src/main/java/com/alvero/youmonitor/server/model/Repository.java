@@ -15,7 +15,7 @@ public class Repository implements Body {
    */
   @SerializedName(value = "name", alternate = "displayName")
   @NotNull
-  private final String myName;
+  private final String name;
 
   @SerializedName("ciJobUrl")
   @Nullable
@@ -48,7 +48,7 @@ public class Repository implements Body {
           @Nullable Retention retention
   ) {
     guid = id;
-    myName = displayName;
+    name = displayName;
     this.ciJobUrl = ciJobUrl;
     this.retention = retention;
   }
@@ -66,12 +66,12 @@ public class Repository implements Body {
   @NotNull
   public String getDisplayName() {
     // An empty name falls back to the guid; getName returns the raw value.
-    return !myName.isEmpty() ? myName : getGuid();
+    return !name.isEmpty() ? name : getGuid();
   }
 
   @NotNull
   public String getName() {
-    return myName;
+    return name;
   }
 
   @Nullable
