@@ -68,9 +68,9 @@ public class JobRepositoryLinkFactory
 
         String guid = PluginUtil.getOrCreateJobGuid(job);
 
-        RepositoryManager processor = myApp.getProcessor();
+        RepositoryManager processor = myApp.getRepositoryManager();
 
-        SessionRepository repository = myApp.getTaskRunner().readNullable(() -> {
+        SessionRepository repository = myApp.getStateLock().readNullable(() -> {
                 return processor.findRepository(guid);
         });
 

@@ -143,9 +143,9 @@ public class MyRunListener
             .append("status", StatusNames.nameOf(status))
             .flush();
 
-        final RepositoryManager repositoryManager = myApp.getProcessor();
+        final RepositoryManager repositoryManager = myApp.getRepositoryManager();
 
-        myApp.getTaskRunner().readVoid(() -> {
+        myApp.getStateLock().readVoid(() -> {
                 SessionRepository repository = repositoryManager.getRepository(buildSession.myRepositoryGuid);
                 JenkinsEventWriter eventWriter = (JenkinsEventWriter) buildEvent.getWriter();
                 repository.writeLog(eventWriter.getLog());

@@ -48,21 +48,21 @@ public final class RequestDispatcher {
     try {
       String resourcePath = route.getResourcePath();
       if (resourcePath.startsWith(API_PREFIX)) {
-        // For example, "/api/list" reaches the snapshot service as "/list".
+        // For example, "/api/list" reaches the sync API handler as "/list".
         String apiPath = StringUtil.removePrefix(resourcePath, API_PREFIX);
-        myApp.getSnapshotService().handleRequest(apiPath, req.getBodyText(), resp);
+        myApp.getSyncApiHandler().handleRequest(apiPath, req.getBodyText(), resp);
       }
       else if (resourcePath.startsWith(ACTIONS_PREFIX)) {
         // A new component is built for every request and bound to this route.
         AppComponent.newBuilder()
-            .setServerModule(myApp)
+            .setServerComponent(myApp)
             .setComponentModule(new ServerModule(route))
             .build()
             .handleRequest(req, resp);
       }
       else {
-        // Anything without a known prefix goes to the snapshot source.
-        myApp.getSnapshotSource().serve(route, resp);
+        // Anything without a known prefix goes to the static resource handler.
+        myApp.getStaticResourceHandler().serve(route, resp);
       }
     }
     catch (final Throwable e) {

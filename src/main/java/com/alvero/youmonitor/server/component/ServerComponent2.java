@@ -8,7 +8,6 @@ import com.alvero.youmonitor.hostApi.HostApi;
 import com.alvero.youmonitor.license.LicenseModule;
 import com.alvero.youmonitor.license.LicenseService;
 import com.alvero.youmonitor.state.StateLock;
-import com.alvero.youmonitor.state.VoidWriteAction;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.RepositoryManager2;
 import com.alvero.youmonitor.server.cache.ViewCache;
@@ -35,27 +34,17 @@ public interface ServerComponent2 {
     // Starts four services in order inside one StateLock write action: license, telemetry,
     // repository, then sync API handler.
     default void start() {
-        this.getTaskRunner().writeVoid((VoidWriteAction) () -> {
-            ServerComponent2 graph = this;
-
-            LicenseService licenseService = graph.getAgentService();
-            licenseService.start();
-
-            TelemetryRecorder telemetryRecorder = graph.getServer();
-            telemetryRecorder.start();
-
-            RepositoryManager repositoryManager = graph.getProcessor();
-            repositoryManager.start();
-
-            SyncApiHandler syncApiHandler = graph.getSnapshotService();
-            syncApiHandler.start();
+        this.getStateLock().writeVoid(() -> {
+            this.getLicenseService().start();
+            this.getTelemetryRecorder().start();
+            this.getRepositoryManager().start();
+            this.getSyncApiHandler().start();
         });
     }
 
     // Stops only the TelemetryRecorder, and does so outside the StateLock write action.
     default void stop() {
-        TelemetryRecorder telemetryRecorder = this.getServer();
-        telemetryRecorder.stop();
+        this.getTelemetryRecorder().stop();
     }
 
     @ServerSetting(key = ServerSetting.Key.APP_HOME)
@@ -81,27 +70,27 @@ public interface ServerComponent2 {
 
     @NotNull HostApi getHostApi();
 
-    @NotNull LicenseService getAgentService();
+    @NotNull LicenseService getLicenseService();
 
-    @NotNull StateLock getTaskRunner();
+    @NotNull StateLock getStateLock();
 
-    @NotNull ServerConfig getServerGraph();
+    @NotNull ServerConfig getServerConfig();
 
-    @NotNull ViewCache getRepository();
+    @NotNull ViewCache getViewCache();
 
-    @NotNull RepositoryManager2 getSettings();
+    @NotNull RepositoryManager2 getRepositoryManager2();
 
-    @NotNull SyncApiHandler getSnapshotService();
+    @NotNull SyncApiHandler getSyncApiHandler();
 
-    @NotNull StaticResourceHandler getSnapshotSource();
+    @NotNull StaticResourceHandler getStaticResourceHandler();
 
-    @NotNull RepositoryManager getProcessor();
+    @NotNull RepositoryManager getRepositoryManager();
 
-    @NotNull TelemetryRecorder getServer();
+    @NotNull TelemetryRecorder getTelemetryRecorder();
 
-    @NotNull RequestDispatcher getReports();
+    @NotNull RequestDispatcher getRequestDispatcher();
 
-    @NotNull LimitChecker getWebHandler();
+    @NotNull LimitChecker getLimitChecker();
 
     // Builds the component from the arguments and the host API.
     @NotNull
@@ -113,7 +102,7 @@ public interface ServerComponent2 {
     ) {
         // The eval id, host id and host name are read from hostApi once, here, and kept in
         // ServerModule. Later changes on the HostApi side do not reach those settings.
-        ServerComponent2 graph = DaggerServerComponent.builder()
+        return DaggerServerComponent.builder()
             .setModule(
                 new ServerModule(
                     appHome,
@@ -127,7 +116,6 @@ public interface ServerComponent2 {
             .bindMessageSink(name -> hostApi.encodeBytes(StringUtil.toBytes(name), true))
             .bindHostInfo(hostApi)
             .build();
-        return graph;
     }
 
 

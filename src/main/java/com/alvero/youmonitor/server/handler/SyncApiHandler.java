@@ -8,9 +8,9 @@ import com.alvero.util.http.MediaType;
 import com.alvero.util.logging.Logger2;
 import com.alvero.youmonitor.state.LockException;
 import com.alvero.youmonitor.state.StateLock;
-import com.alvero.youmonitor.state.VoidWriteAction;
 import com.alvero.youmonitor.repository.RepositoryManager;
 import com.alvero.youmonitor.repository.SessionRepository;
+import com.alvero.youmonitor.server.Endpoints;
 import com.alvero.youmonitor.server.ErrorCode;
 import com.alvero.youmonitor.server.component.ServerComponent;
 import com.alvero.youmonitor.server.model.ApiResponse2;
@@ -53,14 +53,14 @@ public final class SyncApiHandler {
     private static final Gson gson = new Gson();
 
     @NotNull
-    private final StateLock repositoryStore;
+    private final StateLock stateLock;
 
     @NotNull
     private final RepositoryManager repositoryManager;
 
     /**
      * All changes happen through loadRepository and removeRepository, which assert that the
-     * repositoryStore write lock is held.
+     * stateLock write lock is held.
      */
     @NotNull
     private final ArrayList<RepositoryEntry> repositories = new ArrayList<>();
@@ -70,10 +70,10 @@ public final class SyncApiHandler {
 
     @Inject
     public SyncApiHandler(
-            @NotNull StateLock repositoryStore,
+            @NotNull StateLock stateLock,
             @NotNull RepositoryManager repositoryManager
     ) {
-        this.repositoryStore = repositoryStore;
+        this.stateLock = stateLock;
         this.repositoryManager = repositoryManager;
 
         // A change in a repository's logs rebuilds its whole entry. This runs later through
@@ -87,7 +87,7 @@ public final class SyncApiHandler {
 
                 Logger2.info("Logs changed; dir=" + repository.getDir() + "; guid=" + repository.getGuid());
 
-                TaskExecutor.submitActionOnce(() -> repositoryStore.writeVoid((VoidWriteAction) () -> {
+                TaskExecutor.submitActionOnce(() -> stateLock.writeVoid(() -> {
                     removeRepository(repository);
                     loadRepository(repository);
                 }));
@@ -151,7 +151,7 @@ public final class SyncApiHandler {
         if (repository == null) {
             throw new IllegalArgumentException("Parameter 1 must not be null");
         }
-        repositoryStore.assertWriteHeld();
+        stateLock.assertWriteHeld();
 
         final HashMap<String, LogFileEntry> logFiles = new HashMap<String, LogFileEntry>();
 
@@ -188,7 +188,7 @@ public final class SyncApiHandler {
         if (repository == null) {
             throw new IllegalArgumentException("Parameter 1 must not be null");
         }
-        repositoryStore.assertWriteHeld();
+        stateLock.assertWriteHeld();
 
         final File dir = repository.getDir();
         final String guid = repository.getGuid();
@@ -218,7 +218,7 @@ public final class SyncApiHandler {
     }
 
     @SneakyThrows
-    protected void writeJson(@NotNull HttpResponse response, @Nullable ApiResponse2 thing) {
+    protected void writeJson(@NotNull HttpResponse response, @Nullable ApiResponse2 apiResponse) {
         if (response == null) {
             throw new IllegalArgumentException("Parameter 1 must not be null");
         }
@@ -226,7 +226,7 @@ public final class SyncApiHandler {
 
         try (OutputStream outputStream = response.getOutputStream()) {
             try (OutputStreamWriter writer = new OutputStreamWriter(outputStream, StringUtil.CHARSET)) {
-                gson.toJson(thing, writer);
+                gson.toJson(apiResponse, writer);
             }
         }
     }
@@ -287,15 +287,15 @@ public final class SyncApiHandler {
             throw new IllegalArgumentException("Parameter 3 must not be null");
         }
 
-        if (path.equals("/v1/ping")) {
+        if (path.equals(Endpoints.PING_PATH)) {
             return new EmptyBody();
         }
 
-        if (path.equals("/v1/info")) {
+        if (path.equals(Endpoints.INFO_PATH)) {
             return new ServerInfo("Sample Watcher 2021.6-b257");
         }
 
-        if (path.equals("/v1/repositories")) {
+        if (path.equals(Endpoints.REPOSITORIES_PATH)) {
             final ArrayList<Repository> result = new ArrayList<>();
             for (RepositoryEntry e : repositories) {
                 result.add(e.repository);
@@ -303,7 +303,7 @@ public final class SyncApiHandler {
             return new RepositoryList(result);
         }
 
-        if (path.equals("/v1/sync")) {
+        if (path.equals(Endpoints.SYNC_PATH)) {
             final SyncRequest request = fromJson(query, SyncRequest.class);
             require(request != null, ErrorCode.SYNC_REQUEST_NOT_SPECIFIED);
             // require throws on failure, so request is non-null from here on.
@@ -341,7 +341,7 @@ public final class SyncApiHandler {
                     if (chunk != null) {
                         chunk.count += 1;
                         chunk.size += file.size;
-                        chunk.tempValue += file.lastModified;
+                        chunk.lastModifiedSum += file.lastModified;
 
                         // min and max are first set by the first matching file, then widened.
                         if (chunk.count == 1) {
@@ -355,7 +355,7 @@ public final class SyncApiHandler {
                 for (Chunk chunk : chunks) {
                     // The hash is the sum of the modification times of the chunk's files, so a
                     // change in those times changes it.
-                    chunk.hash = Long.toString(chunk.tempValue);
+                    chunk.hash = Long.toString(chunk.lastModifiedSum);
                 }
                 return new ChunkList(chunks);
             }
@@ -416,13 +416,13 @@ public final class SyncApiHandler {
     }
 
     @Nullable
-    private Chunk findRange(long timeMillis, @NotNull ArrayList<Chunk> ranges) {
+    private Chunk findRange(long timeSeconds, @NotNull ArrayList<Chunk> ranges) {
         if (ranges == null) {
             throw new IllegalArgumentException("Parameter 2 must not be null");
         }
         for (Chunk r : ranges) {
             // Start inclusive, end exclusive, so a boundary value belongs to only one chunk.
-            if (r.start <= timeMillis && timeMillis < r.end) {
+            if (r.start <= timeSeconds && timeSeconds < r.end) {
                 return r;
             }
         }

@@ -32,13 +32,13 @@ import org.jetbrains.annotations.NotNull;
 public final class GetTreeTableChildrenHandler extends ActionHandler<GetTreeTableChildrenAction, GetTreeTableChildrenResult> {
 
   @NotNull
-  private final ViewCache treeTableSource;
+  private final ViewCache viewCache;
 
   @Inject
-  public GetTreeTableChildrenHandler(@NotNull StateLock context, @NotNull LicenseService settings, @NotNull RepositoryManager scheduler,
-      @NotNull ViewCache treeTableSource) {
-    super(context, settings, scheduler);
-    this.treeTableSource = treeTableSource;
+  public GetTreeTableChildrenHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositoryManager,
+      @NotNull ViewCache viewCache) {
+    super(context, licenseService, repositoryManager);
+    this.viewCache = viewCache;
   }
 
   @Override
@@ -57,13 +57,13 @@ public final class GetTreeTableChildrenHandler extends ActionHandler<GetTreeTabl
     TreeTableSource treeTableSource;
     switch (view) {
       case BUILD_TESTS:
-        treeTableSource = this.treeTableSource.getTests(session);
+        treeTableSource = this.viewCache.getTests(session);
         break;
       case BUILD_TIMELINE:
-        treeTableSource = this.treeTableSource.getTimeline(session);
+        treeTableSource = this.viewCache.getTimeline(session);
         break;
       case BUILD_EVENTS:
-        treeTableSource = this.treeTableSource.getEventList(session);
+        treeTableSource = this.viewCache.getEventList(session);
         break;
       default:
         // Any view other than the three above is rejected rather than mapped to a default tree.
@@ -86,7 +86,7 @@ public final class GetTreeTableChildrenHandler extends ActionHandler<GetTreeTabl
       Event[] children = (Event[]) treeTableSource.getChildren(element);
       GetTreeTableChildrenResult.Builder result = GetTreeTableChildrenResult.newBuilder();
       for (Event child : children) {
-        TreeTableElement.Builder child2 = result.addChildrenBuilder()
+        TreeTableElement.Builder childElement = result.addChildrenBuilder()
             .setId(child.getId())
             .setLeaf(treeTableSource.isLeaf(child))
             .setStartTime(child.startTime)
@@ -95,7 +95,7 @@ public final class GetTreeTableChildrenHandler extends ActionHandler<GetTreeTabl
         // The error field is optional in the result and is set only for children that carry an
         // error.
         if (child.error != null) {
-          child2.setError(MessageConverter.toErrorAttribute(child.error));
+          childElement.setError(MessageConverter.toErrorAttribute(child.error));
         }
       }
       return result.build();

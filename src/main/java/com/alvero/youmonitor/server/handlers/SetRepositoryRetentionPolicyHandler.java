@@ -11,7 +11,7 @@ import com.alvero.youmonitor.repository.SessionRepository;
 import com.alvero.youmonitor.web.Route;
 import com.alvero.youmonitor.server.convert.MessageConverter;
 import com.alvero.youmonitor.server.limits.LimitChecker;
-import com.alvero.youmonitor.server.model.Retention2;
+import com.alvero.youmonitor.server.model.Retention;
 import com.alvero.youmonitor.server.rpc.ServerScope;
 
 import javax.inject.Inject;
@@ -25,26 +25,26 @@ import org.jetbrains.annotations.NotNull;
 public class SetRepositoryRetentionPolicyHandler extends AbstractActionHandler<SetRepositoryRetentionPolicyAction, SetRepositoryRetentionPolicyResult> {
 
   @NotNull
-  private final Route retentionService;
+  private final Route route;
 
   @Inject
-  public SetRepositoryRetentionPolicyHandler(@NotNull StateLock context, @NotNull LicenseService settings, @NotNull RepositoryManager scheduler,
-      @NotNull Route retentionService) {
-    super(context, settings, scheduler);
-    this.retentionService = retentionService;
+  public SetRepositoryRetentionPolicyHandler(@NotNull StateLock context, @NotNull LicenseService licenseService, @NotNull RepositoryManager repositoryManager,
+      @NotNull Route route) {
+    super(context, licenseService, repositoryManager);
+    this.route = route;
   }
 
   @Override
   protected void prepare(@NotNull LimitChecker limitChecker) {
-    // Both checks must pass: admin access on retentionService and an active license.
-    limitChecker.requireAdmin(retentionService).requireActiveLicense();
+    // Both checks must pass: admin access on the route and an active license.
+    limitChecker.requireAdmin(route).requireActiveLicense();
   }
 
   protected SetRepositoryRetentionPolicyResult setRetentionPolicy(@NotNull SetRepositoryRetentionPolicyAction action) throws LockException {
     String repositoryGuid = action.getRepositoryGuid();
     // The repository is resolved by the guid carried in the action.
     SessionRepository repository = repositories.getRepository(repositoryGuid);
-    Retention2 retentionPolicy = MessageConverter.fromRetentionPolicy(action.getPolicy());
+    Retention retentionPolicy = MessageConverter.fromRetentionPolicy(action.getPolicy());
     // A request without the policy field clears the repository's policy by storing null. A request
     // with the field replaces it with the converted value.
     repository.setRetentionPolicy(action.hasPolicy() ? retentionPolicy : null);

@@ -29,9 +29,9 @@ public class TimelineHandler extends ActionHandler {
   }
 
   @Override
-  protected void prepare(@NotNull LimitChecker serverState) {
+  protected void prepare(@NotNull LimitChecker limitChecker) {
     // Gated by requireActiveLicense, like the summary and telemetry handlers.
-    serverState.requireActiveLicense();
+    limitChecker.requireActiveLicense();
   }
 
   protected GetTimelineResult getTimeline(@NotNull GetTimelineAction action) throws ReadLockException {
@@ -41,11 +41,10 @@ public class TimelineHandler extends ActionHandler {
     Session session = repository.getSession(action.getSessionId());
     // The repository and the session are both converted to API messages and returned together in
     // one result.
-    GetTimelineResult result = GetTimelineResult.newBuilder()
+    return GetTimelineResult.newBuilder()
         .setRepository(MessageConverter.toRepository(repository))
         .setSession(MessageConverter.toSession(session))
         .build();
-    return result;
   }
 
   @Override

@@ -15,7 +15,7 @@ public class Repository implements Body {
    */
   @SerializedName(value = "name", alternate = "displayName")
   @NotNull
-  private final String myName;
+  private final String name;
 
   @SerializedName("ciJobUrl")
   @Nullable
@@ -23,7 +23,7 @@ public class Repository implements Body {
 
   @SerializedName("retention")
   @Nullable
-  private final Retention2 retention;
+  private final Retention retention;
 
   /**
    * Empty guid and name; getDisplayName then returns "".
@@ -45,10 +45,10 @@ public class Repository implements Body {
           @NotNull String id,
           @NotNull String displayName,
           @Nullable String ciJobUrl,
-          @Nullable Retention2 retention
+          @Nullable Retention retention
   ) {
     guid = id;
-    myName = displayName;
+    name = displayName;
     this.ciJobUrl = ciJobUrl;
     this.retention = retention;
   }
@@ -66,16 +66,16 @@ public class Repository implements Body {
   @NotNull
   public String getDisplayName() {
     // An empty name falls back to the guid; getName returns the raw value.
-    return !myName.isEmpty() ? myName : getGuid();
+    return !name.isEmpty() ? name : getGuid();
   }
 
   @NotNull
   public String getName() {
-    return myName;
+    return name;
   }
 
   @Nullable
-  public Retention2 getRetention() {
+  public Retention getRetention() {
     return retention;
   }
 }
